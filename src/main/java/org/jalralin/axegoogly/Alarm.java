@@ -1,0 +1,62 @@
+package org.jalralin.axegoogly;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+public class Alarm extends Activity {
+	String strGirl = "0";
+    
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_LARGE)  ==  
+                Configuration.SCREENLAYOUT_SIZE_LARGE)
+             {
+            setContentView(R.layout.alarmlarge);    
+             }
+		     else if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_SMALL)  ==  
+		                Configuration.SCREENLAYOUT_SIZE_SMALL) 
+		     {
+		    	 setContentView(R.layout.alarmsmall); 
+		      }
+		     else if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_NORMAL)  ==  
+		                Configuration.SCREENLAYOUT_SIZE_NORMAL) 
+		     {
+		    	 if((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_LONG_YES)  ==  
+		                Configuration.SCREENLAYOUT_LONG_YES)
+		        {
+		    		 setContentView(R.layout.alarm);
+		         }
+		    	 else
+		    	 {
+		    		 setContentView(R.layout.alarm);
+		    	 }
+		      }
+		     else {
+		    	 setContentView(R.layout.alarm);
+		     }
+	    
+		 
+		Intent i = getIntent();
+	    strGirl = i.getStringExtra("Alarmgirl");
+	    
+	    ImageView imgGirlview=(ImageView)findViewById(R.id.img_girl_alarm_assistant_normal);
+	    imgGirlview.setBackgroundResource(R.drawable.assistant_one);
+	    
+	    MediaPlayer mp = MediaPlayer.create(this, R.raw.lectureclass);
+	    mp.start();
+	    mp.setOnCompletionListener(new OnCompletionListener() {
+
+			public void onCompletion(MediaPlayer mp) {
+				 
+			}
+		});
+
+		
+	}
+}

@@ -1,0 +1,33 @@
+package org.jalralin.axegoogly;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Opens Cricket_Alarm with assistant "0". A receiver's context is not an activity, so NEW_TASK is
+ * needed. Any exception is dropped silently.
+ */
+public class Cricket_assistant_receiver extends BroadcastReceiver
+{
+	@Override
+	public void onReceive(Context context, Intent intent)
+	{
+		try 
+		{
+			intent.getStringExtra("AssistantAlarmgirl");			 	
+			
+			 	Intent iAlarm=new Intent(context, Cricket_Alarm.class);
+				iAlarm.addFlags(Intent.FLAG_FROM_BACKGROUND);
+				iAlarm.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+	        iAlarm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+				iAlarm.putExtra("Alarmgirl", "0");
+		        context.startActivity(iAlarm );
+			 	
+		} catch (Exception e) {
+		}		
+				
+
+	}
+}

@@ -1,0 +1,32 @@
+package org.jalralin.axegoogly;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Opens DateHanging_Alarm with assistant "2". NEW_TASK is needed since the receiver's context is
+ * not an activity. Exceptions are swallowed.
+ */
+public class Dates_Hanging_assistant_receiver_two extends BroadcastReceiver
+{
+	@Override
+	public void onReceive(Context context, Intent intent)
+	{
+		try 
+		{
+			intent.getStringExtra("AssistantAlarmgirl");			 	
+				Intent iAlarm = new Intent(context,DateHanging_Alarm.class);
+				iAlarm.addFlags(Intent.FLAG_FROM_BACKGROUND);
+				iAlarm.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+	        iAlarm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				iAlarm.putExtra("Alarmgirl", "2");
+				context.startActivity(iAlarm );
+			 	
+		} catch (Exception e) {
+		}		
+				
+
+	}
+
+}

@@ -1,0 +1,32 @@
+package org.jalralin.axegoogly;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Opens Girl_Alarm with "Alarmgirl" set to "1". Any exception while starting it is caught, so
+ * onReceive always returns normally.
+ */
+public class Girl_assistant_receiver_one extends BroadcastReceiver{
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		
+		try{
+		intent.getStringExtra("AssistantAlarmgirl");
+		
+		Intent iAlarm = new Intent(context, Girl_Alarm.class);
+        iAlarm.addFlags(Intent.FLAG_FROM_BACKGROUND);
+        iAlarm.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // A receiver's Context is not an Activity, so without NEW_TASK the startActivity call
+        // would throw.
+        iAlarm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        iAlarm.putExtra("Alarmgirl", "1");
+        context.startActivity(iAlarm);
+		}catch(Exception ex){
+			
+		}
+		
+	}
+}
