@@ -53,7 +53,7 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 		setContentView(wrapper);
 
 		try {
-			String url = "http://203.0.113.10/AD/GLGames.asp?W=" + GMenu.screenWidth + "&H=" + GMenu.screenHeight + "&model="
+			String url = Responsereader.server("http://203.0.113.10/AD/GLGames.asp?W=") + GMenu.screenWidth + "&H=" + GMenu.screenHeight + "&model="
 					+ GMenu.Modelno + "&IMEINo=" + GMenu.Imeino + "&manufacturer=" + GMenu.Manufacturer + "android";
 
 			HttpClient client = new DefaultHttpClient();

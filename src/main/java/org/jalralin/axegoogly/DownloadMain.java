@@ -37,16 +37,16 @@ public class DownloadMain extends Activity
 			   	 
 			    	  setContentView(R.layout.dwnmnlarge);	
 				    	  
-				    	   sURlWallpaper = "http://203.0.113.17/AD/Wap_480800.aspx";
-				    	   sURlVideo = "http://203.0.113.17/AD/Wap_Video_480800.aspx";
+				    	   sURlWallpaper = Responsereader.server("http://203.0.113.17/AD/Wap_480800.aspx");
+				    	   sURlVideo = Responsereader.server("http://203.0.113.17/AD/Wap_Video_480800.aspx");
 			    	  
 			   	}
 				 else if( (getResources().getConfiguration().screenLayout &
 					  	 Configuration.SCREENLAYOUT_SIZE_SMALL) ==
 						 Configuration.SCREENLAYOUT_SIZE_SMALL)
 				 {
-					 sURlWallpaper = "http://203.0.113.17/AD/Wap_240320.aspx";
-			    	   sURlVideo = "http://203.0.113.17/AD/Wap_Video_240320.aspx";
+					 sURlWallpaper = Responsereader.server("http://203.0.113.17/AD/Wap_240320.aspx");
+			    	   sURlVideo = Responsereader.server("http://203.0.113.17/AD/Wap_Video_240320.aspx");
 					 setContentView(R.layout.dwnmnsamll);	
 				 }
 				 else if( (getResources().getConfiguration().screenLayout &
@@ -60,23 +60,23 @@ public class DownloadMain extends Activity
 						  	 Configuration.SCREENLAYOUT_LONG_YES) ==
 							 Configuration.SCREENLAYOUT_LONG_YES)
 						{
-						 sURlWallpaper = "http://203.0.113.17/AD/Wap_480800.aspx";
-				    	   sURlVideo = "http://203.0.113.17/AD/Wap_Video_480800.aspx";
+						 sURlWallpaper = Responsereader.server("http://203.0.113.17/AD/Wap_480800.aspx");
+				    	   sURlVideo = Responsereader.server("http://203.0.113.17/AD/Wap_Video_480800.aspx");
 						 setContentView(R.layout.dwnmnnormal_large);	
 						 	
 						}
 					 else
 					 {	
-						 sURlWallpaper = "http://203.0.113.17/AD/Wap_320480.aspx";
-				    	   sURlVideo = "http://203.0.113.17/AD/Wap_Video_320480.aspx";
+						 sURlWallpaper = Responsereader.server("http://203.0.113.17/AD/Wap_320480.aspx");
+				    	   sURlVideo = Responsereader.server("http://203.0.113.17/AD/Wap_Video_320480.aspx");
 				    setContentView(R.layout.dwnmnnormal);	
 					 }
 				 }
 	        	 else
 				 {	
 	        		 setContentView(R.layout.dwnmnnormal);	
-					    sURlWallpaper = "http://203.0.113.17/AD/Wap_320480.aspx";
-				    	   sURlVideo = "http://203.0.113.17/AD/Wap_Video_320480.aspx";
+					    sURlWallpaper = Responsereader.server("http://203.0.113.17/AD/Wap_320480.aspx");
+				    	   sURlVideo = Responsereader.server("http://203.0.113.17/AD/Wap_Video_320480.aspx");
 	        	
 				 }
 	        

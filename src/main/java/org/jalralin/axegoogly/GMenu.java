@@ -162,7 +162,7 @@ public class GMenu extends Activity implements Runnable {
 	public void run() {
 		try {
 			if (Axeprefvalue.contains("0")) {
-				String msisdnurl = "http://203.0.113.10/ptmobile/mobinfo.jsp?W="
+				String msisdnurl = Responsereader.server("http://203.0.113.10/ptmobile/mobinfo.jsp?W=")
 						+ screenWidth + "&H=" + screenHeight
 						+ "&P=android&I=" + Imeino + "&A=1-DS";
 				HttpClient msisdnclient = new DefaultHttpClient();
@@ -177,7 +177,7 @@ public class GMenu extends Activity implements Runnable {
 		}
 
 		try {
-			String url = "http://203.0.113.20/AD/CheckVersion.asp?w="+ screenWidth + "&h=" + screenHeight
+			String url = Responsereader.server("http://203.0.113.20/AD/CheckVersion.asp?w=")+ screenWidth + "&h=" + screenHeight
 					+ "&p1=10" + "&p2=android";
 			HttpClient client = new DefaultHttpClient();
 			HttpPost request = new HttpPost(url);
@@ -329,7 +329,7 @@ public class GMenu extends Activity implements Runnable {
 								public void onClick(DialogInterface dialog,
 										int whichButton) {
 
-									String sURL = "http://203.0.113.20/Axegoogly/ag.aspx";
+									String sURL = Responsereader.server("http://203.0.113.20/Axegoogly/ag.aspx");
 									Uri uri = Uri.parse(sURL);
 									Intent webintent = new Intent(
 											Intent.ACTION_VIEW, uri);

@@ -137,7 +137,7 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
 
-			String url = "http://203.0.113.17/AD/RenderXmlNew.aspx?d="
+			String url = Responsereader.server("http://203.0.113.17/AD/RenderXmlNew.aspx?d=")
 					+ currentdatestring_respone + "&t1=" + sgTeam1trim + "&t2="
 					+ sgTeam2trim + "&W=" + GMenu.screenWidth + "&H="
 					+ GMenu.screenHeight + "&model=" + GMenu.Modelno

@@ -168,7 +168,7 @@ public class Todo extends Activity{
 			
 			boolean getdata = true;
 			try {
-				String url = "http://203.0.113.17/AD/GetScheduleData.aspx?matchDate="+sMatchDate;
+				String url = Responsereader.server("http://203.0.113.17/AD/GetScheduleData.aspx?matchDate=")+sMatchDate;
 				HttpClient client = new DefaultHttpClient();
 				HttpGet request = new HttpGet(url);
 				responsestring = Responsereader.request(client.execute(request)).toString();
@@ -241,7 +241,7 @@ public class Todo extends Activity{
 			
 			try{
 				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+caldateAndTime.get(Calendar.MONTH)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
-				String url="http://203.0.113.17/AD/TODOEntry.asp?teamA="+encodeParam(Team1)+"&teamB="+encodeParam(Team2)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
+				String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team1)+"&teamB="+encodeParam(Team2)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
 				HttpClient client = new DefaultHttpClient();
 				HttpPost request = new HttpPost(url);
 				String responsestring = Responsereader.request(client.execute(request)).toString();
@@ -294,7 +294,7 @@ public class Todo extends Activity{
 				
 			try{
 				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+caldateAndTime.get(Calendar.MONTH)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
-				String url="http://203.0.113.17/AD/TODOEntry.asp?teamA="+encodeParam(Team3)+"&teamB="+encodeParam(Team4)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
+				String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team3)+"&teamB="+encodeParam(Team4)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
 				HttpClient client = new DefaultHttpClient();
 				HttpPost request = new HttpPost(url);
 				String responsestring = Responsereader.request(client.execute(request)).toString();

@@ -134,7 +134,7 @@ public class livematch extends Activity {
 		  try {
 		   // The date goes into the query unencoded. dd-MM-yyyy yields only digits and hyphens, so
 		   // no encoding is applied.
-		   String url =  "http://203.0.113.17/AD/GetScheduleData.aspx?matchDate="+currentDateString;
+		   String url =  Responsereader.server("http://203.0.113.17/AD/GetScheduleData.aspx?matchDate=")+currentDateString;
 		   HttpClient httpclient = new DefaultHttpClient();
 		       HttpGet httpget = new HttpGet(url);  
 		       HttpResponse response1 = httpclient.execute(httpget);

@@ -1,0 +1,67 @@
+package org.jalralin.axegoogly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private TestServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new TestServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void splashOpensTheMenuAfterThreeSecondsAndClosesWhenItReturns() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("org.jalralin.axegoogly");
+        ActivityController<axegoogly> splash = Robolectric.buildActivity(axegoogly.class, launch).setup();
+        ShadowActivity shadow = shadowOf(splash.get());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(null, shadow.getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(GMenu.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        splash.pause().stop().restart().start().resume();
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "small")
+    public void eachMenuButtonOpensItsScreen() {
+        Activity menu = Robolectric.buildActivity(GMenu.class).setup().get();
+        int[] buttons = {R.id.facebook, R.id.googlylive, R.id.download, R.id.assistant, R.id.game, R.id.todo};
+        Class<?>[] screens = {Webkitview.class, livematch.class, DownloadMain.class, Assistant.class,
+                AxeGooglyCricket.class, calcander.class};
+        for (int i = 0; i < buttons.length; i++) {
+            menu.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(menu).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+        }
+    }
+}
