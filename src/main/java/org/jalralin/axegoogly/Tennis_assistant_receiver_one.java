@@ -1,27 +1,13 @@
 package org.jalralin.axegoogly;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-
 /**
- * Opens Tennis_Alarm with assistant "1". A receiver's context is not an activity, so NEW_TASK is
- * needed. Any exception is dropped silently.
+ * Opens Tennis_Alarm with assistant "1".
  */
-public class Tennis_assistant_receiver_one extends BroadcastReceiver
+public class Tennis_assistant_receiver_one extends Tennis_assistant_receiver
 {
 	@Override
-	public void onReceive(Context context, Intent intent)
+	String assistant()
 	{
-		try 
-		{
-			Intent iAlarm=new Intent(context, Tennis_Alarm.class);
-			iAlarm.addFlags(Intent.FLAG_FROM_BACKGROUND);
-			iAlarm.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-			iAlarm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			iAlarm.putExtra("Alarmgirl", "1");
-			context.startActivity(iAlarm);
-		} catch (Exception e) {
-		}
+		return "1";
 	}
 }
