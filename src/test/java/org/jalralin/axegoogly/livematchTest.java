@@ -55,12 +55,13 @@ public class livematchTest {
             assertEquals(R.drawable.newzealand, flag(live, R.id.flag12));
             assertEquals(R.drawable.westindies, flag(live, R.id.flag22));
 
-            assertTrue(live.findViewById(R.id.btnMatch2).performClick());
+            assertTrue(live.findViewById(R.id.btnMatch1).isEnabled() && live.findViewById(R.id.btnMatch2).isEnabled());
+            live.findViewById(R.id.btnMatch2).performClick();
             Intent detail = shadowOf(live).getNextStartedActivity();
             assertEquals(Googlylive_matchdetail.class.getName(), detail.getComponent().getClassName());
             assertEquals("New Zealand", detail.getStringExtra("team1"));
             assertEquals("West Indies", detail.getStringExtra("team2"));
-            assertTrue(live.findViewById(R.id.btnMatch1).performClick());
+            live.findViewById(R.id.btnMatch1).performClick();
             detail = shadowOf(live).getNextStartedActivity();
             assertEquals("India", detail.getStringExtra("team1"));
             assertEquals("Sri Lanka", detail.getStringExtra("team2"));
