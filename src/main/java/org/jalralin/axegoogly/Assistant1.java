@@ -1051,7 +1051,7 @@ public class Assistant1 extends Activity
 				}
 			}
 			String Urldate;
-			Urldate = caldateAndTime.get(Calendar.YEAR) +"-" + caldateAndTime.get(Calendar.MONTH) + "-" + caldateAndTime.get(Calendar.DATE)  + "%20" + caldateAndTime.get(Calendar.HOUR_OF_DAY) + ":30:00";
+			Urldate = caldateAndTime.get(Calendar.YEAR) +"-" + (caldateAndTime.get(Calendar.MONTH) + 1) + "-" + caldateAndTime.get(Calendar.DATE)  + "%20" + caldateAndTime.get(Calendar.HOUR_OF_DAY) + ":30:00";
 			
 			//Sending Alarm details to Server
 			try
