@@ -21,7 +21,6 @@ public class DownloadMainTest {
     @Test
     @Config(qualifiers = "large")
     public void eachDownloadButtonOpensItsPageInTheWebView() throws Exception {
-        new TestServer().close(); // points the server setting at 127.0.0.1; nothing fetches the pages
         Activity downloads = Robolectric.buildActivity(DownloadMain.class).setup().get();
         Screens.save(downloads, "downloads-large");
         int[] buttons = {R.id.ibtnWallpaper_download, R.id.ibtnVideo_download};
