@@ -1,6 +1,7 @@
 package org.jalralin.axegoogly;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -9,10 +10,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Draws what an activity shows into target/screens/NAME.png (needs @GraphicsMode(NATIVE)). */
+/** Draws what an activity or a dialog shows into target/screens/NAME.png (needs @GraphicsMode(NATIVE)). */
 public class Screens {
     public static File save(Activity activity, String name) throws IOException {
-        View view = activity.getWindow().getDecorView();
+        return save(activity.getWindow().getDecorView(), name);
+    }
+
+    public static File save(Dialog dialog, String name) throws IOException {
+        return save(dialog.getWindow().getDecorView(), name);
+    }
+
+    static File save(View view, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
                 Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
