@@ -240,7 +240,7 @@ public class Todo extends Activity{
 			testToast.show();
 			
 			try{
-				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+caldateAndTime.get(Calendar.MONTH)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
+				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+(caldateAndTime.get(Calendar.MONTH)+1)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
 				String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team1)+"&teamB="+encodeParam(Team2)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
 				HttpClient client = new DefaultHttpClient();
 				HttpPost request = new HttpPost(url);
@@ -285,15 +285,15 @@ public class Todo extends Activity{
 		    am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(), appIntent);
 		    if(testToast !=null){testToast.cancel();}
 		    ImageButton ibtnSetAlarm_match2_alarm = (ImageButton)findViewById(R.id.btnSetalarmmatch2_todo);
-			if(display == 1){ibtnSetAlarm_match2_alarm.setImageResource(R.drawable.alarmsetlarge);
-			}else if(display == 2){ibtnSetAlarm_match2_alarm.setImageResource(R.drawable.alarmsetnormal);
+			if(display == 1){ibtnSetAlarm_match2_alarm.setImageResource(R.drawable.alarmsetnormal);
+			}else if(display == 2){ibtnSetAlarm_match2_alarm.setImageResource(R.drawable.alarmsetlarge);
 			}else if(display == 0){ibtnSetAlarm_match2_alarm.setImageResource(R.drawable.alarmsetnormal);}
 		    String str = "Reminder schedule at " + fmtDateAndTime.format(caldateAndTime.getTime());
 		    testToast = Toast.makeText(Todo.this,str,Toast.LENGTH_LONG);
 			testToast.show();
 				
 			try{
-				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+caldateAndTime.get(Calendar.MONTH)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
+				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+(caldateAndTime.get(Calendar.MONTH)+1)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
 				String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team3)+"&teamB="+encodeParam(Team4)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
 				HttpClient client = new DefaultHttpClient();
 				HttpPost request = new HttpPost(url);
