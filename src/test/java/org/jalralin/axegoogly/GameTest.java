@@ -1,0 +1,221 @@
+package org.jalralin.axegoogly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The game on the 480x800 canvas, played by touches between drawn frames. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class GameTest {
+    private TestServer server;
+
+    @Before
+    public void start() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        server = new TestServer();
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    static void tap(View view, int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Draws one frame of the canvas (each draw is one game tick); saves it as target/screens/NAME.png unless name is null. */
+    static Bitmap frame(View canvas, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(bitmap));
+        if (name != null) {
+            File file = new File("target/screens/" + name + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return bitmap;
+    }
+
+    static void frames(View canvas, int n) throws IOException {
+        for (int i = 0; i < n; i++) frame(canvas, null);
+    }
+
+    /**
+     * From the start view of a running AxeGooglyCricket on a 800x480 screen: touch it (big canvas),
+     * Yes to sound (30,460), loading, touch the intro (400,240), New Game (700,105), girls 1-4
+     * (268+85i,350), Yes (365,465), the first stadium (350,200), celebration: the first ball waits.
+     * With a prefix, a PNG of each page is saved as target/screens/PREFIX-page.png.
+     */
+    public static MainCanvas playToFirstBall(AxeGooglyCricket game, String prefix) throws IOException {
+        tap(game.wrapper, 400, 240);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        MainCanvas mc = game.maincanvas;
+        frame(mc, prefix == null ? null : prefix + "-sound");
+        tap(mc, 30, 460);
+        for (int i = 0; i < 500 && mc.page == 0; i++) frame(mc, i == 60 && prefix != null ? prefix + "-loading" : null);
+        frame(mc, prefix == null ? null : prefix + "-intro");
+        tap(mc, 400, 240);
+        frames(mc, 3);
+        frame(mc, prefix == null ? null : prefix + "-menu");
+        tap(mc, 700, 105);
+        frames(mc, 2);
+        for (int i = 0; i < 4; i++) {
+            tap(mc, 268 + 85 * i, 350);
+            frame(mc, null);
+        }
+        frame(mc, prefix == null ? null : prefix + "-girls");
+        tap(mc, 365, 465);
+        frames(mc, 2);
+        frame(mc, prefix == null ? null : prefix + "-stadium");
+        tap(mc, 350, 200);
+        for (int i = 0; i < 100 && mc.page != 17; i++) frame(mc, null);
+        frames(mc, 2);
+        frame(mc, prefix == null ? null : prefix + "-first-ball");
+        return mc;
+    }
+
+    /** Touches '5' twice (pitch spot, then direction and speed) and draws until the ball is over; dumps a bowled girl and taps through the end of an over. */
+    static void bowl(MainCanvas mc) throws IOException {
+        tap(mc, 654, 354);
+        frames(mc, 5);
+        tap(mc, 654, 354);
+        for (int i = 0; i < 500 && mc.page == 17; i++) {
+            frame(mc, null);
+            if (mc.noOfDotBalls == 2 && mc.timer > 40 && !mc.keep && !mc.dump) tap(mc, 490, 160);
+            if (mc.endOfOver || mc.drawScorecard) {
+                tap(mc, 400, 240);
+                tap(mc, 400, 240);
+                return;
+            }
+            if (i > 5 && !mc.pitchSelected && mc.timer == 0 && mc.bowlerFrameCnt == 0) return;
+        }
+    }
+
+    static Random always(int value) {
+        return new Random() {
+            @Override
+            public int nextInt() {
+                return value;
+            }
+        };
+    }
+
+    @Test
+    public void startViewPicksTheCanvasByScreenSize() throws Exception {
+        AxeGooglyCricket big = Robolectric.buildActivity(AxeGooglyCricket.class).setup().get();
+        assertNotNull(server.awaitRequest("/AD/GLGames.asp?W="));
+        tap(big.wrapper, 10, 10);
+        assertNotNull(big.maincanvas);
+        assertNull(big.maincanvas_240x320);
+
+        RuntimeEnvironment.setQualifiers("w240dp-h320dp-port-mdpi");
+        AxeGooglyCricket small = Robolectric.buildActivity(AxeGooglyCricket.class).setup().get();
+        tap(small.wrapper, 10, 10);
+        assertNull(small.maincanvas);
+        assertEquals(18, small.maincanvas_240x320.page);
+    }
+
+    @Test
+    public void bowledBallFollowsItsCurveToThePitchSpot() throws Exception {
+        MainCanvas mc = playToFirstBall(Robolectric.buildActivity(AxeGooglyCricket.class).setup().get(), null);
+        tap(mc, 620, 354); // left
+        tap(mc, 659, 316); // up
+        tap(mc, 654, 354); // 5: pitch spot
+        frames(mc, 3);
+        tap(mc, 654, 354); // 5: direction and speed
+        for (int i = 0; i < 200 && mc.vecX.isEmpty(); i++) frame(mc, null);
+        int last = mc.vecX.size() - 1;
+        assertEquals(380, mc.vecX.get(0));
+        assertEquals(195, mc.vecY.get(0));
+        assertEquals(393, mc.vecX.get(last));
+        assertEquals(127, mc.vecY.get(last));
+        Bitmap atSpot = null;
+        while (!mc.pitched) {
+            boolean onLast = mc.ballFrameCnt == last;
+            Bitmap f = frame(mc, null);
+            if (onLast) atSpot = f;
+        }
+        assertEquals(0xFFFFFFFF, atSpot.getPixel(393 + 3, 127 + 3));
+    }
+
+    @Test
+    public void wicketUnlocksAndSavesItsGalleryPicture() throws Exception {
+        MainCanvas mc = playToFirstBall(Robolectric.buildActivity(AxeGooglyCricket.class).setup().get(), null);
+        mc.ran = always(0); // every ball a dot ball: two dots, then the Googly
+        while (mc.wicketsTaken == 0) bowl(mc);
+        assertEquals(0, AxeGooglyCricket.girlId[0]);
+        assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("xgc", Context.MODE_PRIVATE)
+                .getInt("girlId0", -1));
+
+        AxeGooglyCricket.girlId[0] = -1;
+        AxeGooglyCricket again = Robolectric.buildActivity(AxeGooglyCricket.class).setup().get();
+        tap(again.wrapper, 400, 240);
+        mc = again.maincanvas;
+        tap(mc, 30, 460);
+        while (mc.page == 0) frame(mc, null);
+        tap(mc, 400, 240);
+        frames(mc, 3);
+        tap(mc, 700, 165); // Gallery
+        frames(mc, 2);
+        assertEquals(0xFFE04060, frame(mc, null).getPixel(400 - 70, 100)); // gallerygirl1 shows
+    }
+
+    @Test
+    public void reachingTheTargetLosesAndTakingTheWicketsWins() throws Exception {
+        MainCanvas mc = playToFirstBall(Robolectric.buildActivity(AxeGooglyCricket.class).setup().get(), null);
+        mc.ran = always(1); // no dot balls: every ball scores
+        while (mc.page == 17) bowl(mc);
+        assertEquals(35, mc.page);
+        assertTrue(mc.totalRunsScored >= mc.targetScore[mc.level]);
+
+        tap(mc, 400, 240); // back to the menu, then a new game
+        frame(mc, null);
+        tap(mc, 700, 105);
+        frames(mc, 2);
+        for (int i = 0; i < 4; i++) {
+            tap(mc, 268 + 85 * i, 350);
+            frame(mc, null);
+        }
+        tap(mc, 365, 465);
+        frames(mc, 2);
+        tap(mc, 350, 200);
+        while (mc.page != 17) frame(mc, null);
+        mc.ran = always(0);
+        while (mc.page == 17) bowl(mc);
+        assertEquals(34, mc.page);
+        assertEquals(3, mc.wicketsTaken);
+    }
+}
