@@ -76,7 +76,15 @@ public class AppStart {
         }
         Screens.save(open(shadowOf(calendar).getNextStartedActivity()), "13-todo");
 
-        click(menu, R.id.game, "14-game");
+        // the game, on a 480x800 screen held landscape: the start view, a touch opens the big
+        // canvas; sound, loading, intro, menu, four girls, a stadium, then one ball bowled
+        RuntimeEnvironment.setQualifiers("w800dp-h480dp-land-mdpi");
+        menu.findViewById(R.id.game).performClick();
+        AxeGooglyCricket game = (AxeGooglyCricket) open(shadowOf(menu).getNextStartedActivity());
+        Screens.save(game, "14-game");
+        MainCanvas canvas = GameTest.playToFirstBall(game, "15-game");
+        GameTest.bowl(canvas);
+        GameTest.frame(canvas, "16-game-bowled");
     }
 
     /** Clicks the view, opens the screen it starts and writes its PNG. */
