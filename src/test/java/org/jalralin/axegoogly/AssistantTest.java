@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +36,13 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AssistantTest {
-    private TestServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private final List<DataSource> tones = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
-        server = new TestServer();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> { tones.add(ds); return new ShadowMediaPlayer.MediaInfo(1000, 0); });
-    }
-
-    @After
-    public void stop() {
-        server.close();
     }
 
     private static void select(Activity activity, int spinner, int pos) {

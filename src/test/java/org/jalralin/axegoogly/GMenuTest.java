@@ -11,8 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GMenuTest {
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** Starts the menu and waits for its background calls and what they post back. */
     private GMenu start() throws Exception {

@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,8 @@ public class TodoTest {
             + "<match2>2</match2><Team3>England</Team3><Team4>Australia</Team4><Time2>19:00:00</Time2>"
             + "<VanueStadium2>Lord's</VanueStadium2><VanuePlace2>London</VanuePlace2><VanueCountry2>England</VanueCountry2>"
             + "</OneDayDetail></Schedule>";
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private Todo open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Todo.class).putExtra("matchdatetodo", "20-12-2026");
