@@ -136,11 +136,38 @@ public class GameTest {
         assertNotNull(big.maincanvas);
         assertNull(big.maincanvas_240x320);
 
-        RuntimeEnvironment.setQualifiers("w240dp-h320dp-port-mdpi");
+        RuntimeEnvironment.setQualifiers("w320dp-h426dp-small-port-ldpi"); // a 240x320 phone: drawable-ldpi art
         AxeGooglyCricket small = Robolectric.buildActivity(AxeGooglyCricket.class).setup().get();
         tap(small.wrapper, 10, 10);
         assertNull(small.maincanvas);
-        assertEquals(18, small.maincanvas_240x320.page);
+        MainCanvas_240x320 mc = small.maincanvas_240x320;
+        assertEquals(18, mc.page);
+        // Yes to sound, loading, intro, New Game, four girls (each taken, then a slide right), Yes, the first stadium
+        tap(mc, 25, 310);
+        while (mc.page == 0) frame(mc, null);
+        tap(mc, 120, 160);
+        frames(mc, 3);
+        tap(mc, 200, 60);
+        frames(mc, 3);
+        for (int i = 0; i < 4; i++) {
+            tap(mc, 120, 240);
+            tap(mc, 200, 220);
+            frames(mc, 6);
+        }
+        tap(mc, 30, 310);
+        frames(mc, 3);
+        tap(mc, 200, 100);
+        while (mc.page != 17) frame(mc, null);
+        frames(mc, 2);
+        // the "Runs" label, centred on x 40 from y 308, is not under the speedometer
+        Bitmap firstBall = frame(mc, "small-first-ball");
+        boolean label = false;
+        for (int x = 25; x < 56; x++) {
+            for (int y = 306; y < 318; y++) {
+                label |= (firstBall.getPixel(x, y) & 0xFF) > 0xC0;
+            }
+        }
+        assertTrue(label);
     }
 
     @Test
