@@ -162,7 +162,7 @@ public class GMenu extends Activity implements Runnable {
 	public void run() {
 		try {
 			if (Axeprefvalue.contains("0")) {
-				String msisdnurl = Responsereader.server("http://203.0.113.10/ptmobile/mobinfo.jsp?W=")
+				String msisdnurl = Responsereader.server("https://203.0.113.10/ptmobile/mobinfo.jsp?W=")
 						+ screenWidth + "&H=" + screenHeight
 						+ "&P=android&I=" + Imeino + "&A=1-DS";
 				HttpClient msisdnclient = new DefaultHttpClient();
@@ -365,6 +365,7 @@ public class GMenu extends Activity implements Runnable {
 
 		// commits your edits
 		editor.commit();
+		Axeprefvalue = valueData;
 
 	}
 

@@ -64,7 +64,7 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 
 	public static Thread threadgooglylive = null;
 
-	public String Runs1ing, Wicket1ing, CRRate, RRRate;
+	public String Runs1ing = " ", Wicket1ing = " ", CRRate = " ", RRRate = " ";
 	public Button btnRefresh;
 
 	// Reloads the match details when the refresh button is pressed
@@ -134,10 +134,13 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 	}
 
 	public void GetMatchDetail() {
+		// The request runs off the UI thread; the answer is shown on it.
+		new Thread(new Runnable() {
+		public void run() {
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
 
-			String url = Responsereader.server("http://203.0.113.17/AD/RenderXmlNew.aspx?d=")
+			String url = Responsereader.server("https://203.0.113.17/AD/RenderXmlNew.aspx?d=")
 					+ currentdatestring_respone + "&t1=" + sgTeam1trim + "&t2="
 					+ sgTeam2trim + "&W=" + GMenu.screenWidth + "&H="
 					+ GMenu.screenHeight + "&model=" + GMenu.Modelno
@@ -148,12 +151,19 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 			HttpResponse response = httpclient.execute(httpget);
 			responsematchdetailstring = Responsereader.request(response)
 					.toString();
+			httpclient.getConnectionManager().shutdown();
 
 		} catch (Exception e) {
 			// Any network error shows the error message to the activity
-			Toast.makeText(this, "Network problem", 1).show();
+			runOnUiThread(new Runnable() {
+			public void run() {
+			Toast.makeText(Googlylive_matchdetail.this, "Network problem", 1).show();
+			}
+			});
 			return;
 		}
+		runOnUiThread(new Runnable() {
+		public void run() {
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory
 					.newInstance();
@@ -320,7 +330,10 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					NodeList rr = element.getElementsByTagName("RR");
 					line = (Element) rr.item(0);
 					RRRate = getCharacterDataFromElement(line);
+				} catch (Exception e) {
+				}
 
+				try {
 					// Bowler 2
 
 					name = element.getElementsByTagName("BowlerName2");
@@ -751,6 +764,10 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 		} catch (Exception e) {
 
 		}
+		}
+		});
+		}
+		}).start();
 
 	}
 

@@ -76,6 +76,8 @@ public void onStop()
 public void onDestroy()
 {
 	super.onDestroy();
+	// left by back or a rotation before the timeout: this splash no longer opens the menu
+	splashHandler.removeMessages(STOPSPLASH);
 }
 
 @Override

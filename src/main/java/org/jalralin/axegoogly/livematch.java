@@ -128,6 +128,9 @@ public class livematch extends Activity {
 			
 		  
 		
+		// The request runs off the UI thread, under the loading dialog; the answer is shown on it.
+		new Thread(new Runnable() {
+		public void run() {
 		// Cleared only when the request fails. Parsing is then skipped and the panels keep their
 		// layout defaults.
 		boolean getdata = true;
@@ -139,18 +142,29 @@ public class livematch extends Activity {
 		       HttpGet httpget = new HttpGet(url);  
 		       HttpResponse response1 = httpclient.execute(httpget);
 			    // Any exception here, from the request or from reading the response, lands in the
-			    // catch below. It shows a toast and skips parsing.
+			    // catch below. A toast then shows and parsing is skipped.
 			    responsestring =  Responsereader.request(response1).toString();
+			    httpclient.getConnectionManager().shutdown();
 			   }  
 		  catch (Exception e) { 
-			  Toast.makeText(this,"Network problem",Toast.LENGTH_LONG).show();
 			  getdata = false;
 		  }
+		  final boolean got = getdata;
+		  runOnUiThread(new Runnable() {
+		  public void run() {
+		  if (isDestroyed())
+			  return;
+		  if (!got)
+			  Toast.makeText(livematch.this,"Network problem",Toast.LENGTH_LONG).show();
 		  // Dismissed on both the success and failure paths, before parsing starts.
 		  dismissDialog(DIALOG2_KEY);
-		  if(getdata) {
+		  if(got) {
 		  GetXMLMatchdetail(responsestring);
 		  }
+		  }
+		  });
+		}
+		}).start();
 	} 
 	/**
 	 * Builds the dialogs for showDialog. Both spin indefinitely and can be cancelled by the user.

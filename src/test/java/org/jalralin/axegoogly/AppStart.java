@@ -74,7 +74,9 @@ public class AppStart {
                 days.getAdapter().getView(i, null, days).findViewById(R.id.calendar_day_gridcell).performClick();
             }
         }
-        Screens.save(open(shadowOf(calendar).getNextStartedActivity()), "13-todo");
+        Activity todo = open(shadowOf(calendar).getNextStartedActivity());
+        settle();
+        Screens.save(todo, "13-todo");
 
         // the game, on a 480x800 screen held landscape: the start view, a touch opens the big
         // canvas; sound, loading, intro, menu, four girls, a stadium, then one ball bowled
@@ -87,13 +89,21 @@ public class AppStart {
         GameTest.frame(canvas, "16-game-bowled");
     }
 
-    /** Clicks the view, opens the screen it starts and writes its PNG. */
+    /** Clicks the view, opens the screen it starts, lets the server's answer reach it and writes its PNG. */
     static Activity click(Activity activity, int view, String name) throws Exception {
         activity.findViewById(view).performClick();
         Activity next = open(shadowOf(activity).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         Screens.save(next, name);
         return next;
+    }
+
+    /** A second of the UI thread's time, in which the screens' background requests are answered. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static Activity open(Intent intent) throws ClassNotFoundException {

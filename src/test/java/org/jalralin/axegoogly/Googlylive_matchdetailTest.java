@@ -1,12 +1,14 @@
 package org.jalralin.axegoogly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
@@ -50,12 +52,16 @@ public class Googlylive_matchdetailTest {
 
     @Test
     public void showsTheLiveScoreOfItsTwoTeams() throws Exception {
-        try (TestServer server = new TestServer().answer("/AD/RenderXmlNew.aspx", score("152", "29.5", "0"))) {
+        try (TestServer server = new TestServer().answer("/AD/RenderXmlNew.aspx", score("152", "29.5", "0")).hold()) {
+            // the screen opens with its date while the score is on its way
             Activity detail = open();
-            Screens.save(detail, "matchdetail");
             String today = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
-            assertNotNull(server.awaitRequest("/AD/RenderXmlNew.aspx?d=" + today + "&t1=india&t2=srilanka&W="));
             assertEquals(today, text(detail, R.id.datedetail));
+            assertNotNull(server.awaitRequest("/AD/RenderXmlNew.aspx?d=" + today + "&t1=india&t2=srilanka&W="));
+            assertNotEquals("152/3", text(detail, R.id.score));
+            server.release();
+            assertTrue(TestServer.idleUntil(() -> text(detail, R.id.score).equals("152/3")));
+            Screens.save(detail, "matchdetail");
             assertEquals("Mumbai", text(detail, R.id.stadiumdetail));
             assertEquals("India Vs Sri Lanka", text(detail, R.id.teamdetail));
             assertEquals(R.drawable.india, shadowOf(detail.findViewById(R.id.flag1detail).getBackground()).getCreatedFromResId());
@@ -78,15 +84,26 @@ public class Googlylive_matchdetailTest {
     }
 
     @Test
+    public void aFirstInningsScoreWithoutTheChaseStillShowsEveryBowler() throws Exception {
+        String firstInnings = score("152", "29.5", "0").replaceAll("<(Runs1|Wickets1|CRR|RR)>[^<]*</\\1>", "");
+        try (TestServer server = new TestServer().answer("/AD/RenderXmlNew.aspx", firstInnings)) {
+            Activity detail = open();
+            assertTrue(TestServer.idleUntil(() -> text(detail, R.id.score).equals("152/3")));
+            assertEquals("Bowler 2", text(detail, R.id.bowler2));
+            assertFalse(text(detail, R.id.score1).contains("null"));
+        }
+    }
+
+    @Test
     public void refreshFetchesAgainAndShowsTheNewerScoreAndTheResult() throws Exception {
         try (TestServer server = new TestServer().answer("/AD/RenderXmlNew.aspx", score("152", "29.5", "0"))) {
             Activity detail = open();
+            assertTrue(TestServer.idleUntil(() -> text(detail, R.id.score).equals("152/3")));
             server.answer("/AD/RenderXmlNew.aspx", score("275", "48.2", "India won by 7 wickets"));
             detail.findViewById(R.id.btnRefresh_googlylive).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(TestServer.idleUntil(() -> text(detail, R.id.score).equals("275/3")));
             Screens.save(detail, "matchdetail-refreshed");
             assertEquals(2, server.requests.size());
-            assertEquals("275/3", text(detail, R.id.score));
             assertEquals("Overs 48.2", text(detail, R.id.overs));
             assertEquals("India won by 7 wickets", text(detail, R.id.teamdetail));
         }

@@ -42,6 +42,15 @@ public class StartTest {
     }
 
     @Test
+    public void aSplashLeftBeforeItsTimeoutOpensNoMenu() {
+        ActivityController<axegoogly> splash = Robolectric.buildActivity(axegoogly.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     @Config(qualifiers = "small")
     public void eachMenuButtonOpensItsScreen() {
         Activity menu = Robolectric.buildActivity(GMenu.class).setup().get();

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +40,14 @@ public class livematchTest {
 
     @Test
     public void showsTodaysMatchesAndEachButtonOpensItsOwnTeams() throws Exception {
-        try (TestServer server = new TestServer().answer("/AD/GetScheduleData.aspx", DAY)) {
+        try (TestServer server = new TestServer().answer("/AD/GetScheduleData.aspx", DAY).hold()) {
+            // the screen opens under its loading dialog while the answer is on its way
             Activity live = Robolectric.buildActivity(livematch.class).setup().get();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(live.findViewById(R.id.btnMatch1).isEnabled());
+            server.release();
+            assertTrue(TestServer.idleUntil(() -> live.findViewById(R.id.btnMatch1).isEnabled()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             Screens.save(live, "livematch");
             String today = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
             assertTrue(server.requests.contains("GET /AD/GetScheduleData.aspx?matchDate=" + today));
@@ -72,8 +79,8 @@ public class livematchTest {
     public void noServerAnswerShowsNetworkProblem() throws Exception {
         new TestServer().close();
         Activity live = Robolectric.buildActivity(livematch.class).setup().get();
+        assertTrue(TestServer.idleUntil(() -> "Network problem".equals(ShadowToast.getTextOfLatestToast())));
         Screens.save(live, "livematch-noanswer");
-        assertEquals("Network problem", ShadowToast.getTextOfLatestToast());
         assertFalse(live.findViewById(R.id.btnMatch1).isEnabled());
         assertFalse(live.findViewById(R.id.btnMatch2).isEnabled());
     }
