@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 public class Alarm_two extends Activity {
 	String strGirl = "0";
+	MediaPlayer mp;
     
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,15 +49,32 @@ public class Alarm_two extends Activity {
 	    ImageView imgGirlview=(ImageView)findViewById(R.id.img_girl_alarm_assistant_normal);
 	    imgGirlview.setBackgroundResource(R.drawable.assistant_three);
 	    
-	    MediaPlayer mp = MediaPlayer.create(this, R.raw.lectureclass);
+	    mp = MediaPlayer.create(this, R.raw.lectureclass);
 	    mp.start();
 	    mp.setOnCompletionListener(new OnCompletionListener() {
 
 			public void onCompletion(MediaPlayer mp) {
-				 
+				mp.release();
+				Alarm_two.this.mp = null;
 			}
 		});
 
 		
+	}
+
+	// A second alarm while this screen is on top comes here (the receivers start it single-top):
+	// the screen is made again from the new intent, so it shows that assistant and plays the tone.
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		recreate();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
 	}
 }

@@ -1050,25 +1050,30 @@ public class Assistant1 extends Activity
 					testToast.show();
 				}
 			}
-			String Urldate;
+			final String Urldate;
 			Urldate = caldateAndTime.get(Calendar.YEAR) +"-" + (caldateAndTime.get(Calendar.MONTH) + 1) + "-" + caldateAndTime.get(Calendar.DATE)  + "%20" + caldateAndTime.get(Calendar.HOUR_OF_DAY) + ":30:00";
 			
-			//Sending Alarm details to Server
-			try
-			{
+			//Sending Alarm details to Server, off the UI thread
+			new Thread(new Runnable() {
+				public void run() {
+					try
+					{
 
-				String url = Responsereader.server("http://203.0.113.17/AD/AssistantEntry.asp?Angel=") + encodeParam(strGirl_assistant_text) + "&AlarmType="+ encodeParam(strMainalarm) +"&AlarmSubType="+ encodeParam(strSubalarm) +"&AlarmDate="+ Urldate +"&W="+ encodeParam(GMenu.screenWidth) + "&H="+ encodeParam(GMenu.screenHeight)+"&model="+ encodeParam(GMenu.Modelno) +"&IMEINo="+ encodeParam(GMenu.Imeino) +"&manufacturer="+ encodeParam(GMenu.Manufacturer)+"android";
-				HttpClient clientclient = new DefaultHttpClient();
-				HttpPost requestrequest = new HttpPost(url);
-				HttpResponse responseresponse = clientclient.execute(requestrequest);
+						String url = Responsereader.server("http://203.0.113.17/AD/AssistantEntry.asp?Angel=") + encodeParam(strGirl_assistant_text) + "&AlarmType="+ encodeParam(strMainalarm) +"&AlarmSubType="+ encodeParam(strSubalarm) +"&AlarmDate="+ Urldate +"&W="+ encodeParam(GMenu.screenWidth) + "&H="+ encodeParam(GMenu.screenHeight)+"&model="+ encodeParam(GMenu.Modelno) +"&IMEINo="+ encodeParam(GMenu.Imeino) +"&manufacturer="+ encodeParam(GMenu.Manufacturer)+"android";
+						HttpClient clientclient = new DefaultHttpClient();
+						HttpPost requestrequest = new HttpPost(url);
+						HttpResponse responseresponse = clientclient.execute(requestrequest);
 				
-				//Fetching response from server
-				Responsereader.request(responseresponse).toString();
+						//Fetching response from server
+						Responsereader.request(responseresponse).toString();
+						clientclient.getConnectionManager().shutdown();
 				
-			}			
-			catch(Exception e)
-			{
-			}
+					}			
+					catch(Exception e)
+					{
+					}
+				}
+			}).start();
 		}
 	};
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 public class CoffeeDates_Alarm extends Activity {
 	String strGirl = "0";
+	MediaPlayer mp;
     
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,15 +60,32 @@ public class CoffeeDates_Alarm extends Activity {
 	    
 	    
 	    
-	    MediaPlayer mp = MediaPlayer.create(this, R.raw.coffeedates);
+	    mp = MediaPlayer.create(this, R.raw.coffeedates);
 	    mp.start();
 	    mp.setOnCompletionListener(new OnCompletionListener() {
 
 			public void onCompletion(MediaPlayer mp) {
-				 
+				mp.release();
+				CoffeeDates_Alarm.this.mp = null;
 			}
 		});
 
 		
+	}
+
+	// A second alarm while this screen is on top comes here (the receivers start it single-top):
+	// the screen is made again from the new intent, so it shows that assistant and plays the tone.
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		recreate();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
 	}
 }

@@ -1,6 +1,7 @@
 package org.jalralin.axegoogly;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 public class F1_Alarm extends Activity 
 {
 	String strGirl = "0";
+	MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) 
@@ -87,18 +89,37 @@ public class F1_Alarm extends Activity
 	   	 
 		 
 		
-    MediaPlayer mp = MediaPlayer.create(this, R.raw.f1);
+    mp = MediaPlayer.create(this, R.raw.f1);
     mp.start();
-    // Played once on creation; nothing happens on completion.
+    // Played once on creation; the player is released when the tone ends or the screen goes.
     mp.setOnCompletionListener(new OnCompletionListener() {
 		
 		@Override
 		public void onCompletion(MediaPlayer mp) {
-			
+			mp.release();
+			F1_Alarm.this.mp = null;
 		}
 	});
 		
 	
+    }
+
+    // A second alarm while this screen is on top comes here (the receivers start it single-top):
+    // the screen is made again from the new intent, so it shows that assistant and plays the tone.
+    @Override
+    protected void onNewIntent(Intent intent)
+    {
+    	super.onNewIntent(intent);
+    	setIntent(intent);
+    	recreate();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+    	super.onDestroy();
+    	if (mp != null)
+    		mp.release();
     }
     
  

@@ -1,6 +1,7 @@
 package org.jalralin.axegoogly;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 
 public class FootBall_Alarm extends Activity {
 	String strGirl = "0";
+	MediaPlayer mp;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -44,14 +46,31 @@ public class FootBall_Alarm extends Activity {
 			ImageView img = (ImageView) findViewById(R.id.img_girl_alarm_assistant_normal);
 			img.setBackgroundResource(R.drawable.assistant_three);
 		}
-		final MediaPlayer mp = MediaPlayer.create(this, R.raw.football);
+		mp = MediaPlayer.create(this, R.raw.football);
 		mp.start();
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer arg0) {
-
+				arg0.release();
+				mp = null;
 			}
 		});
+	}
+
+	// A second alarm while this screen is on top comes here (the receivers start it single-top):
+	// the screen is made again from the new intent, so it shows that assistant and plays the tone.
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		recreate();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
 	}
 
 }

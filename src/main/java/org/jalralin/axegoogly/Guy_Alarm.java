@@ -1,6 +1,7 @@
 package org.jalralin.axegoogly;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
  */
 public class Guy_Alarm extends Activity {
 	String strGirl = "0";
+	MediaPlayer mp;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,14 +49,32 @@ public class Guy_Alarm extends Activity {
 		}
 
 		// Playback starts only after the layout and image are set.
-		MediaPlayer mp = MediaPlayer.create(this, R.raw.birthdayguy);
+		mp = MediaPlayer.create(this, R.raw.birthdayguy);
 		mp.start();
 
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer arg0) {
+				arg0.release();
+				mp = null;
 			}
 		});
 
+	}
+
+	// A second alarm while this screen is on top comes here (the receivers start it single-top):
+	// the screen is made again from the new intent, so it shows that assistant and plays the tone.
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		recreate();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
 	}
 }

@@ -1,6 +1,7 @@
 package org.jalralin.axegoogly;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
  * once.
  */
 public class Tennis_Alarm extends Activity {
+	MediaPlayer mp;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +36,30 @@ public class Tennis_Alarm extends Activity {
 		} else if (strGirl.contains("2")) {
 			img.setBackgroundResource(R.drawable.assistant_three);
 		}
-		MediaPlayer.create(this, R.raw.tennis).start();
+		mp = MediaPlayer.create(this, R.raw.tennis);
+		mp.start();
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer arg0) {
+				arg0.release();
+				mp = null;
+			}
+		});
+	}
+
+	// A second alarm while this screen is on top comes here (the receivers start it single-top):
+	// the screen is made again from the new intent, so it shows that assistant and plays the tone.
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		recreate();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
 	}
 }

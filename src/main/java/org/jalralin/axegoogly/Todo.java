@@ -166,27 +166,41 @@ public class Todo extends Activity{
 			ibtnSetAlarm_match2.setOnClickListener(ibtnSetAlarm_match2_Click);
 			ibtnSetAlarm_match2.setEnabled(false);
 			
-			boolean getdata = true;
-			try {
-				String url = Responsereader.server("http://203.0.113.17/AD/GetScheduleData.aspx?matchDate=")+sMatchDate;
-				HttpClient client = new DefaultHttpClient();
-				HttpGet request = new HttpGet(url);
-				responsestring = Responsereader.request(client.execute(request)).toString();
-			} 
-			catch (Exception e) {
-				getdata = false;
-				Toast.makeText(Todo.this, "Network problem", Toast.LENGTH_LONG).show();}
-			
-			if(getdata){
-				if(responsestring.contains("No Match Details Found")){
-					ibtnSetAlarm_match1.setEnabled(false);
-					ibtnSetAlarm_match2.setEnabled(false);
-					txtMatchdetail1.setText(" "+"No Match"+" ");
-					txtMatchdetail2.setText(" "+"No Match"+" ");
-				}else{
-					GetXMLMatchdetail(responsestring);
+			// the schedule is fetched off the UI thread; what it shows is handed back to it
+			new Thread(new Runnable() {
+				public void run() {
+					boolean getdata = true;
+					try {
+						String url = Responsereader.server("http://203.0.113.17/AD/GetScheduleData.aspx?matchDate=")+sMatchDate;
+						HttpClient client = new DefaultHttpClient();
+						HttpGet request = new HttpGet(url);
+						responsestring = Responsereader.request(client.execute(request)).toString();
+					} 
+					catch (Exception e) {
+						getdata = false;
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(Todo.this, "Network problem", Toast.LENGTH_LONG).show();
+							}
+						});
+					}
+					
+					if(getdata){
+						runOnUiThread(new Runnable() {
+							public void run() {
+								if(responsestring.contains("No Match Details Found")){
+									ibtnSetAlarm_match1.setEnabled(false);
+									ibtnSetAlarm_match2.setEnabled(false);
+									txtMatchdetail1.setText(" "+"No Match"+" ");
+									txtMatchdetail2.setText(" "+"No Match"+" ");
+								}else{
+									GetXMLMatchdetail(responsestring);
+								}
+							}
+						});
+					}
 				}
-			}
+			}).start();
 			
 	}
 
@@ -241,10 +255,24 @@ public class Todo extends Activity{
 			
 			try{
 				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+(caldateAndTime.get(Calendar.MONTH)+1)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
-				String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team1)+"&teamB="+encodeParam(Team2)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
-				HttpClient client = new DefaultHttpClient();
-				HttpPost request = new HttpPost(url);
-				String responsestring = Responsereader.request(client.execute(request)).toString();
+				final String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team1)+"&teamB="+encodeParam(Team2)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
+				// posted off the UI thread; a failure's toast is handed back to it
+				new Thread(new Runnable() {
+					public void run() {
+						try{
+							HttpClient client = new DefaultHttpClient();
+							HttpPost request = new HttpPost(url);
+							String responsestring = Responsereader.request(client.execute(request)).toString();
+							client.getConnectionManager().shutdown();
+						}catch(final Exception e){
+							runOnUiThread(new Runnable() {
+								public void run() {
+									Toast.makeText(Todo.this, e.toString(), Toast.LENGTH_LONG).show();
+								}
+							});
+						}
+					}
+				}).start();
 			}catch(Exception e){
 				Toast.makeText(Todo.this, e.toString(), Toast.LENGTH_LONG).show();
 			}
@@ -294,10 +322,19 @@ public class Todo extends Activity{
 				
 			try{
 				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+(caldateAndTime.get(Calendar.MONTH)+1)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
-				String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team3)+"&teamB="+encodeParam(Team4)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
-				HttpClient client = new DefaultHttpClient();
-				HttpPost request = new HttpPost(url);
-				String responsestring = Responsereader.request(client.execute(request)).toString();
+				final String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team3)+"&teamB="+encodeParam(Team4)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
+				// posted off the UI thread
+				new Thread(new Runnable() {
+					public void run() {
+						try{
+							HttpClient client = new DefaultHttpClient();
+							HttpPost request = new HttpPost(url);
+							String responsestring = Responsereader.request(client.execute(request)).toString();
+							client.getConnectionManager().shutdown();
+						}catch(Exception e){
+						}
+					}
+				}).start();
 			}catch(Exception e){
 				
 			}

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 public class Wakeup_Alarm extends Activity {
 	String strGirl="0";
+	MediaPlayer mp;
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,12 +44,30 @@ public class Wakeup_Alarm extends Activity {
 		}
 		
 		
-		MediaPlayer mp = MediaPlayer.create(this, R.raw.wakeup);
+		mp = MediaPlayer.create(this, R.raw.wakeup);
 		mp.start();
 		mp.setOnCompletionListener(new OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer arg0) {
+				arg0.release();
+				mp = null;
 			}
 		});
     }
+
+	// A second alarm while this screen is on top comes here (the receivers start it single-top):
+	// the screen is made again from the new intent, so it shows that assistant and plays the tone.
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		recreate();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
 }

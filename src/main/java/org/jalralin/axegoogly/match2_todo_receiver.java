@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 /**
  * Each broadcast shows a short toast and plays R.raw.cricket from the start. The completion
- * listener does nothing when playback ends.
+ * listener releases the player when playback ends.
  */
 public class match2_todo_receiver extends BroadcastReceiver {
 
@@ -22,7 +22,7 @@ public class match2_todo_receiver extends BroadcastReceiver {
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			
 			public void onCompletion(MediaPlayer mp) {
-				
+				mp.release();
 			}
 		});
 		

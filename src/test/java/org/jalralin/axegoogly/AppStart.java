@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -74,7 +75,10 @@ public class AppStart {
                 days.getAdapter().getView(i, null, days).findViewById(R.id.calendar_day_gridcell).performClick();
             }
         }
-        Screens.save(open(shadowOf(calendar).getNextStartedActivity()), "13-todo");
+        Activity todo = open(shadowOf(calendar).getNextStartedActivity());
+        // the day's schedule comes on a background thread
+        TestServer.idleUntil(() -> ((TextView) todo.findViewById(R.id.txtTeam_todo)).length() > 0);
+        Screens.save(todo, "13-todo");
 
         // the game, on a 480x800 screen held landscape: the start view, a touch opens the big
         // canvas; sound, loading, intro, menu, four girls, a stadium, then one ball bowled

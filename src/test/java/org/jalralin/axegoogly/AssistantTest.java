@@ -2,6 +2,8 @@ package org.jalralin.axegoogly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,10 +13,12 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Spinner;
 
 import java.text.DateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,10 +44,12 @@ public class AssistantTest {
     @Rule
     public final TestServer server = new TestServer();
     private final List<DataSource> tones = new ArrayList<>();
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> { tones.add(ds); return new ShadowMediaPlayer.MediaInfo(1000, 0); });
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
     private static void select(Activity activity, int spinner, int pos) {
@@ -123,6 +130,38 @@ public class AssistantTest {
                 shadowOf(alarm.findViewById(R.id.img_girl_alarm_assistant_normal).getBackground()).getCreatedFromResId());
         assertEquals(DataSource.toDataSource(alarm, android.net.Uri.parse(
                 "android.resource://org.jalralin.axegoogly/" + R.raw.cricket)), tones.get(tones.size() - 1));
+    }
+
+    @Test
+    public void setDoesNotWaitForTheServersAnswer() throws Exception {
+        server.hold();
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.HOUR, 1);
+        at.set(Calendar.SECOND, 0);
+        long started = System.currentTimeMillis();
+        schedule(4, 1, 0, at);
+        assertTrue(System.currentTimeMillis() - started < 5000);
+        assertEquals("Reminder schedule at" + DateFormat.getDateTimeInstance().format(at.getTime()),
+                ShadowToast.getTextOfLatestToast());
+        assertNotNull(server.awaitRequest("AlarmSubType=Cricket"));
+        server.release();
+    }
+
+    @Test
+    public void aSecondAlarmOnTopPlaysAgainAndEachToneIsReleased() throws Exception {
+        for (Class<? extends Activity> screen : List.of(Girl_Alarm.class, Guy_Alarm.class, Wakeup_Alarm.class, Cricket_Alarm.class)) {
+            Intent alarm = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Alarmgirl", "1");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, alarm).setup();
+            MediaPlayer first = players.get(players.size() - 1);
+            controller.newIntent(alarm);
+            shadowOf(Looper.getMainLooper()).idle();
+            MediaPlayer second = players.get(players.size() - 1);
+            assertNotSame(first, second);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(second).getState());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.jalralin.axegoogly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -37,9 +38,15 @@ public class TodoTest {
     @Rule
     public final TestServer server = new TestServer();
 
-    private Todo open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Todo.class).putExtra("matchdatetodo", "20-12-2026");
-        return Robolectric.buildActivity(Todo.class, intent).setup().get();
+    private static Intent day() {
+        return new Intent(RuntimeEnvironment.getApplication(), Todo.class).putExtra("matchdatetodo", "20-12-2026");
+    }
+
+    /** Opens Todo for the day and runs the UI thread until it shows the answer (or a toast). */
+    private Todo open() throws InterruptedException {
+        Todo todo = Robolectric.buildActivity(Todo.class, day()).setup().get();
+        TestServer.idleUntil(() -> !text(todo, R.id.txtTeam2_todo).isEmpty() || ShadowToast.getLatestToast() != null);
+        return todo;
     }
 
     private static String text(Todo todo, int id) {
@@ -58,6 +65,17 @@ public class TodoTest {
             assertEquals(View.VISIBLE, todo.findViewById(id).getVisibility());
             assertEquals(true, todo.findViewById(id).isEnabled());
         }
+    }
+
+    @Test
+    public void theScreenOpensWhileTheScheduleIsStillComing() throws Exception {
+        server.answer("/AD/GetScheduleData.aspx", DAY).hold();
+        Todo todo = Robolectric.buildActivity(Todo.class, day()).setup().get();
+        assertEquals("Date 20 Dec 2026", text(todo, R.id.txtDate_todo));
+        assertEquals("", text(todo, R.id.txtTeam_todo));
+        server.release();
+        assertTrue(TestServer.idleUntil(() -> !text(todo, R.id.txtTeam_todo).isEmpty()));
+        assertEquals("India Vs Sri Lanka\n14:30:00\nEden Gardens", text(todo, R.id.txtTeam_todo));
     }
 
     @Test
@@ -95,7 +113,7 @@ public class TodoTest {
     }
 
     @Test
-    public void aDayWithoutMatchesShowsNoMatchAndNoAnswerNetworkProblem() {
+    public void aDayWithoutMatchesShowsNoMatchAndNoAnswerNetworkProblem() throws Exception {
         server.answer("/AD/GetScheduleData.aspx", "No Match Details Found");
         Todo todo = open();
         assertEquals(" No Match ", text(todo, R.id.txtTeam_todo));
