@@ -1059,7 +1059,7 @@ public class Assistant1 extends Activity
 					try
 					{
 
-						String url = Responsereader.server("http://203.0.113.17/AD/AssistantEntry.asp?Angel=") + encodeParam(strGirl_assistant_text) + "&AlarmType="+ encodeParam(strMainalarm) +"&AlarmSubType="+ encodeParam(strSubalarm) +"&AlarmDate="+ Urldate +"&W="+ encodeParam(GMenu.screenWidth) + "&H="+ encodeParam(GMenu.screenHeight)+"&model="+ encodeParam(GMenu.Modelno) +"&IMEINo="+ encodeParam(GMenu.Imeino) +"&manufacturer="+ encodeParam(GMenu.Manufacturer)+"android";
+						String url = Responsereader.server("https://203.0.113.17/AD/AssistantEntry.asp?Angel=") + encodeParam(strGirl_assistant_text) + "&AlarmType="+ encodeParam(strMainalarm) +"&AlarmSubType="+ encodeParam(strSubalarm) +"&AlarmDate="+ Urldate +"&W="+ encodeParam(GMenu.screenWidth) + "&H="+ encodeParam(GMenu.screenHeight)+"&model="+ encodeParam(GMenu.Modelno) +"&IMEINo="+ encodeParam(GMenu.Imeino) +"&manufacturer="+ encodeParam(GMenu.Manufacturer)+"android";
 						HttpClient clientclient = new DefaultHttpClient();
 						HttpPost requestrequest = new HttpPost(url);
 						HttpResponse responseresponse = clientclient.execute(requestrequest);

@@ -255,7 +255,7 @@ public class Todo extends Activity{
 			
 			try{
 				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+(caldateAndTime.get(Calendar.MONTH)+1)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
-				final String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team1)+"&teamB="+encodeParam(Team2)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
+				final String url=Responsereader.server("https://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team1)+"&teamB="+encodeParam(Team2)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
 				// posted off the UI thread; a failure's toast is handed back to it
 				new Thread(new Runnable() {
 					public void run() {
@@ -322,7 +322,7 @@ public class Todo extends Activity{
 				
 			try{
 				String Urldate = (caldateAndTime.get(Calendar.YEAR)+"-"+(caldateAndTime.get(Calendar.MONTH)+1)+"-"+caldateAndTime.get(Calendar.DAY_OF_MONTH)+"%20"+Hr+":30:00");
-				final String url=Responsereader.server("http://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team3)+"&teamB="+encodeParam(Team4)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
+				final String url=Responsereader.server("https://203.0.113.17/AD/TODOEntry.asp?teamA=")+encodeParam(Team3)+"&teamB="+encodeParam(Team4)+"&MDate="+Urldate+"&W="+GMenu.screenWidth+"&H="+GMenu.screenHeight+"&model="+encodeParam(GMenu.Modelno)+"&IMEINo="+encodeParam(GMenu.Imeino)+"&manufacturer="+encodeParam(GMenu.Manufacturer)+"android";
 				// posted off the UI thread
 				new Thread(new Runnable() {
 					public void run() {
