@@ -52,21 +52,26 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 
 		setContentView(wrapper);
 
-		try {
-			String url = Responsereader.server("http://203.0.113.10/AD/GLGames.asp?W=") + GMenu.screenWidth + "&H=" + GMenu.screenHeight + "&model="
-					+ GMenu.Modelno + "&IMEINo=" + GMenu.Imeino + "&manufacturer=" + GMenu.Manufacturer + "android";
+		// the game-start ping runs off the UI thread; its answer is not used
+		new Thread(new Runnable() {
+			public void run() {
+				try {
+					String url = Responsereader.server("http://203.0.113.10/AD/GLGames.asp?W=") + GMenu.screenWidth + "&H=" + GMenu.screenHeight + "&model="
+							+ GMenu.Modelno + "&IMEINo=" + GMenu.Imeino + "&manufacturer=" + GMenu.Manufacturer + "android";
 
-			HttpClient client = new DefaultHttpClient();
+					HttpClient client = new DefaultHttpClient();
 
-			HttpGet request = new HttpGet(url);
+					HttpGet request = new HttpGet(url);
 
-			HttpResponse response = client.execute(request);
+					HttpResponse response = client.execute(request);
 
-			Responsereader.request(response).toString();
-			
-		} catch (Exception e) {
+					Responsereader.request(response).toString();
+					
+				} catch (Exception e) {
 
-		}
+				}
+			}
+		}).start();
 
 	}
 
@@ -148,11 +153,19 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 	public void onStop() {
 
 		super.onStop();
+		// the frame switcher stops while the game is not shown, and starts again in onStart
+		if (s != null)
+			s.setRunning(false);
 
 	}
 
 	public void onStart() {
 		super.onStart();
+		if (s != null) {
+			s = new switcher(this, handler);
+			th = new Thread(s);
+			th.start();
+		}
 	}
 
 	public class switcher implements Runnable {

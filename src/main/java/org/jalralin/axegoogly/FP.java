@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Region;
 import android.view.View;
 
 public class FP extends View implements Const {
@@ -163,7 +162,7 @@ public class FP extends View implements Const {
 		for (int i = 0; i < s.length(); i++) {
 			char c = s.charAt(i);
 			if (c < ':' && c > '/') {
-				int index = s.charAt(i) + 25 - '0';
+				int index = s.charAt(i) + 26 - '0';
 				length += MENU_FONT_WIDTH[index];
 			} else if ((c >= 'A') && (c <= 'Z')) {
 				int index = s.charAt(i) - 'A';
@@ -192,13 +191,14 @@ public class FP extends View implements Const {
 			int index = fontStr1.indexOf(c);
 			if (index != -1) {
 
+				canvas.save();
 				canvas.clipRect(x, y, x + MENU_FONT_WIDTH[index], y + h);
 				try {
 					canvas.drawBitmap(MenuFont, x - MENU_FONT_XPOS[index], y
 							- SPACING, null);
 				} catch (Exception e) {
 				}
-				canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+				canvas.restore();
 				x += MENU_FONT_WIDTH[index] + iSpacing;
 			} else {
 

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Region;
 import android.view.View;
 
 /**
@@ -265,32 +264,33 @@ public class Fontclass extends View implements Const {
 
                             // Limits drawing to one glyph cell: the glyph's own width, and 23 px,
                             // which is the row pitch of the large sheets.
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW1[i1], y + 23);
 
                             try {
                                 // The whole sheet is drawn shifted so that the glyph at
                                 // (MenuFontX1[i1], FontYPos) lands at (x, y). The clip above hides
-                                // every other glyph. The inner try lets the clip reset below run
-                                // even if the draw throws.
+                                // every other glyph. The inner try lets the clip restore below
+                                // run even if the draw throws.
                                 canvas.drawBitmap(MenuFont, x - MenuFontX1[i1], y - FontYPos, null);
                             } catch (Exception e) {
                             }
 
-                            // REPLACE sets the clip to a fixed 800x480 rectangle, so the next
-                            // glyph's clipRect starts from the full screen. A clip set by the
-                            // caller is not restored after the first glyph.
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            // Restores the caller's clip saved above, so the next glyph's
+                            // clipRect starts from it again.
+                            canvas.restore();
                             // Advances by the glyph width plus iSpacing. For example, 'B' moves x
                             // on by 17 + 1 = 18.
                             x = x + MenuFontW1[i1] + iSpacing;
                         } else {
                             int i1 = c - 'A';
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
                             try {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
                             } catch (Exception e) {
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[i1] + iSpacing;
 
                         }
@@ -298,12 +298,13 @@ public class Fontclass extends View implements Const {
                     } else if (c > 47 && c < 58) {
                         int i1 = c - 48 + 26;    // digits follow the 26 letters
                         FontYPos = 8;
+                        canvas.save();
                         canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
                         try {
                             canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
                         } catch (Exception e) {
                         }
-                        canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                        canvas.restore();
                         x = x + MenuFontW[i1] + iSpacing;
                         // FontYPos is reset to 0, not to the caller's value. Small-sheet letters
                         // drawn after a digit or punctuation mark therefore read row 0.
@@ -322,6 +323,7 @@ public class Fontclass extends View implements Const {
                                 FontYPos = 8;
                             }
 
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -334,7 +336,7 @@ public class Fontclass extends View implements Const {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
 
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 x = x + MenuFontW1[spl] + iSpacing;
                             } else {
@@ -351,6 +353,7 @@ public class Fontclass extends View implements Const {
                                 spl = 37;
                                 FontYPos = 8;
                             }
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -361,7 +364,7 @@ public class Fontclass extends View implements Const {
                             } else {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 x = x + MenuFontW1[spl] + iSpacing;
                             } else {
@@ -373,36 +376,40 @@ public class Fontclass extends View implements Const {
                             spl = 38;
 
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
 
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
 
                         } else if (c == '&') {
                             spl = 39;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '-') {
 
                             spl = 40;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '/') {
                             spl = 63;
                             FontYPos = 92;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             canvas.drawBitmap(MenuFont, x - MenuFontX1[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW1[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '(') {
@@ -417,6 +424,7 @@ public class Fontclass extends View implements Const {
                                 spl = 42;
                                 FontYPos = 8;
                             }
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -427,7 +435,7 @@ public class Fontclass extends View implements Const {
                             } else {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 x = x + MenuFontW1[spl] + iSpacing;
                             } else {
@@ -442,6 +450,7 @@ public class Fontclass extends View implements Const {
                                 spl = 43;
                                 FontYPos = 8;
                             }
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -452,7 +461,7 @@ public class Fontclass extends View implements Const {
                             } else {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 x = x + MenuFontW1[spl] + iSpacing;
                             } else {
@@ -469,6 +478,7 @@ public class Fontclass extends View implements Const {
                                 FontYPos = 8;
                             }
 
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -479,7 +489,7 @@ public class Fontclass extends View implements Const {
                             } else {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 x = x + MenuFontW1[spl] + iSpacing;
                             } else {
@@ -490,9 +500,10 @@ public class Fontclass extends View implements Const {
 
                             spl = 45;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (k == 39) {
@@ -504,6 +515,7 @@ public class Fontclass extends View implements Const {
                                 spl = 46;
                                 FontYPos = 8;
                             }
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -515,7 +527,7 @@ public class Fontclass extends View implements Const {
                             } else {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 x = x + MenuFontW1[spl] + iSpacing;
                             } else {
@@ -525,9 +537,10 @@ public class Fontclass extends View implements Const {
                         } else if (c == '@') {
                             spl = 47;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '?') {
@@ -541,6 +554,7 @@ public class Fontclass extends View implements Const {
                                 FontYPos = 8;
                             }
 
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -551,7 +565,7 @@ public class Fontclass extends View implements Const {
                             } else {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 x = x + MenuFontW1[spl] + iSpacing;
                             } else {
@@ -566,6 +580,7 @@ public class Fontclass extends View implements Const {
                                 spl = 49;
                                 FontYPos = 8;
                             }
+                            canvas.save();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                             } else {
@@ -577,7 +592,7 @@ public class Fontclass extends View implements Const {
                             } else {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
 
                                 x = x + MenuFontW1[spl] + iSpacing;
@@ -592,9 +607,10 @@ public class Fontclass extends View implements Const {
                             if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
                                 spl = 75;
                                 FontYPos = 115;
+                                canvas.save();
                                 canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
                                 canvas.drawBitmap(MenuFont, x - MenuFontX1[spl], y - FontYPos, null);
-                                canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                                canvas.restore();
                                 x = x + MenuFontW1[spl] + iSpacing;
                                 FontYPos = 0;
                             }
@@ -633,12 +649,13 @@ public class Fontclass extends View implements Const {
                         if ((c > 47 && c < 58)) {
                             int i1 = c - 48 + 26;   // digits follow the 26 letters
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
                             try {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
                             } catch (Exception e) {
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[i1] + iSpacing;
                             FontYPos = 0;
 
@@ -647,12 +664,13 @@ public class Fontclass extends View implements Const {
                             // punctuation resets it to 0. For example, 'K' is index 10: clip 5 px
                             // wide, sheet shifted by 56, x advances 5 + 1 = 6.
                             int i1 = c - 'A';
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
                             try {
                                 canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
                             } catch (Exception e) {
                             }
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[i1] + iSpacing;
 
                         }
@@ -660,12 +678,13 @@ public class Fontclass extends View implements Const {
                     } else if (c > 47 && c < 58) {
                         int i1 = c - 48 + 26;   // digits follow the 26 letters
                         FontYPos = 8;
+                        canvas.save();
                         canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
                         try {
                             canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
                         } catch (Exception e) {
                         }
-                        canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                        canvas.restore();
                         x = x + MenuFontW[i1] + iSpacing;
                         FontYPos = 0;
                     } else {
@@ -676,9 +695,10 @@ public class Fontclass extends View implements Const {
                             spl = 36;
                             FontYPos = 8;
 
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
 
@@ -686,97 +706,108 @@ public class Fontclass extends View implements Const {
                             spl = 37;
                             FontYPos = 8;
 
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
 
                         } else if (c == ';') {
                             spl = 38;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
 
                         } else if (c == '&') {
                             spl = 39;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '-') {
 
                             spl = 40;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '/') {
-                            spl = 63;
-                            FontYPos = 92;
-                            canvas.clipRect(x, y, x + MenuFontW1[spl], y + 23);
-                            canvas.drawBitmap(MenuFont, x - MenuFontX1[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
-                            x = x + MenuFontW1[spl] + iSpacing;
+                            spl = 41;   // the small sheet's slash sits between '-' (40) and '(' (42)
+                            FontYPos = 8;
+                            canvas.save();
+                            canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
+                            canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
+                            canvas.restore();
+                            x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '(') {
                             spl = 42;
                             FontYPos = 8;
 
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == ')') {
                             spl = 43;
                             FontYPos = 8;
 
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
 
                         } else if (c == '!') {
                             spl = 44;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '®') {
 
                             spl = 45;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (k == 39) {
 
                             spl = 46;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '@') {
                             spl = 47;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == '?') {
@@ -784,17 +815,19 @@ public class Fontclass extends View implements Const {
                             spl = 48;
                             FontYPos = 8;
 
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else if (c == ':') {
                             spl = 49;
                             FontYPos = 8;
+                            canvas.save();
                             canvas.clipRect(x, y, x + MenuFontW[spl], y + iHeight);
                             canvas.drawBitmap(MenuFont, x - MenuFontX[spl], y - FontYPos, null);
-                            canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
+                            canvas.restore();
                             x = x + MenuFontW[spl] + iSpacing;
                             FontYPos = 0;
                         } else {

@@ -668,7 +668,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             // MediaPlayer.create returns null when it fails, so intros can still be null after
             // this block.
             intros=MediaPlayer.create(gContext,R.raw.intro);
-            intros.prepare();
         }catch (Exception e)
         {
 
@@ -983,9 +982,8 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             break;
         case 4: //In-game menu
             try{
+                // Plays the player that the menu button's touch created.
                 if(sound){
-                    intros=MediaPlayer.create(gContext,R.raw.intro);
-                    intros.prepare();
                     intros.start();
                 }
             }catch(Exception e){
@@ -1741,7 +1739,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                                 // happens once the ball is settled.
                                 struck.release();
                                 applause=MediaPlayer.create(gContext,R.raw.applause);
-                                applause.prepare();
                             }
                             catch(Exception e)
                             {
@@ -1973,7 +1970,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         {
                             struck.release();
                             applause=MediaPlayer.create(gContext,R.raw.applause);
-                            applause.prepare();
                         }
                         catch(Exception e)
                         {
@@ -2056,7 +2052,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         {
                             struck.release();
                             applause=MediaPlayer.create(gContext,R.raw.applause);
-                            applause.prepare();
                         }
                         catch(Exception e)
                         {
@@ -2134,7 +2129,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         {
                             struck.release();
                             applause=MediaPlayer.create(gContext,R.raw.applause);
-                            applause.prepare();
                         }
                         catch(Exception e)
                         {
@@ -2273,7 +2267,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         {
                             struck.release();
                             applause=MediaPlayer.create(gContext,R.raw.applause);
-                            applause.prepare();
                         }
                         catch(Exception e)
                         {
@@ -2352,7 +2345,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         {
                             struck.release();
                             applause=MediaPlayer.create(gContext,R.raw.applause);
-                            applause.prepare();
                         }
                         catch(Exception e)
                         {
@@ -2432,7 +2424,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         {
                             struck.release();
                             applause=MediaPlayer.create(gContext,R.raw.applause);
-                            applause.prepare();
                         }
                         catch(Exception e)
                         {
@@ -3018,7 +3009,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         {
                             applause.release();
                             struck=MediaPlayer.create(gContext,R.raw.struck);
-                            struck.prepare();
                         }
                         catch(Exception e)
                         {
@@ -3215,18 +3205,18 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     noOfDotBalls = 0;
 
                     //Unlock the next gallery picture of this girl
-                    if(AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] == girlsShortlistedIndex[wicketsTaken]*2)
+                    if(AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] == girlsShortlistedIndex[currentBatsman]*2)
                     {
                         // Reached when slot 2i already holds its own index (unlocked), so the
                         // second slot 2i+1 opens. Each girl i owns gallery slots 2i and 2i+1; girl
-                        // 3 owns slots 6 and 7. The girl is taken from the shortlist position
-                        // equal to wicketsTaken.
-                        AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2+1] = girlsShortlistedIndex[wicketsTaken]*2+1;
+                        // 3 owns slots 6 and 7. The girl is the batter on strike, at shortlist
+                        // position currentBatsman.
+                        AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2+1] = girlsShortlistedIndex[currentBatsman]*2+1;
                     }
                     else
                     {
                         // The first picture is still locked, so slot 2i opens first.
-                        AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] = girlsShortlistedIndex[wicketsTaken]*2;
+                        AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] = girlsShortlistedIndex[currentBatsman]*2;
                     }
                     // The unlock state is saved as soon as it changes, before the wicket is
                     // counted.
@@ -3265,7 +3255,9 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         currentBatsman = temp;
                     }
 
-                    girlsShortlistedStatus[currentBatsman]="Not Out";
+                    // After the third wicket currentBatsman is still the dismissed batter.
+                    if(wicketsTaken < 3)
+                        girlsShortlistedStatus[currentBatsman]="Not Out";
                     girlsShortlistedStatus[nonStriker]="Not Out";
 
                     vecX=null;
@@ -3282,7 +3274,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     {
                         applause.release();
                         struck=MediaPlayer.create(gContext,R.raw.struck);
-                        struck.prepare();
                     }
                     catch(Exception e)
                     {
@@ -3316,13 +3307,13 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     noOfDotBalls = 0;
 
                     // Same unlock rule as dump: open slot 2i+1 if 2i is open, otherwise 2i.
-                    if(AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] == girlsShortlistedIndex[wicketsTaken]*2)
+                    if(AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] == girlsShortlistedIndex[currentBatsman]*2)
                     {
-                        AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2+1] = girlsShortlistedIndex[wicketsTaken]*2+1;
+                        AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2+1] = girlsShortlistedIndex[currentBatsman]*2+1;
                     }
                     else
                     {
-                        AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] = girlsShortlistedIndex[wicketsTaken]*2;
+                        AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] = girlsShortlistedIndex[currentBatsman]*2;
                     }
                     midlet.saveImageToRMS();
 
@@ -3372,7 +3363,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     {
                         applause.release();
                         struck=MediaPlayer.create(gContext,R.raw.struck);
-                        struck.prepare();
                     }
                     catch(Exception e)
                     {
@@ -4016,7 +4006,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     {
                         try{
                             intros=MediaPlayer.create(gContext,R.raw.intro);
-                            intros.prepare();
                         }catch(Exception e){
                             System.out.println(e+"");
                         }
@@ -4077,7 +4066,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     {
                         struck.release();
                         intros=MediaPlayer.create(gContext,R.raw.intro);
-                        intros.prepare();
                     }
                 }
                 else
@@ -4117,7 +4105,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     {
                         struck.release();
                         intros=MediaPlayer.create(gContext,R.raw.intro);
-                        intros.prepare();
                     }
                 }
                 else
@@ -4185,8 +4172,10 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     intros.stop();
                     intros.release();
 
+                    // a game left by the in-game menu, or ended with sound off, keeps its struck
+                    if(struck != null)
+                        struck.release();
                     struck=MediaPlayer.create(gContext,R.raw.struck);
-                    struck.prepare();
                 }
                 catch(Exception e)
                 {
@@ -4559,7 +4548,6 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					try{
 						if(sound==true){
 							intros=MediaPlayer.create(gContext,R.raw.intro);
-							intros.prepare();
 						}
 					}catch(Exception ex){
 

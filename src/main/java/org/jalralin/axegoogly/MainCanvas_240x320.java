@@ -767,7 +767,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 			// If loading the intro sound throws, intros may stay null. The state reset below runs
 			// either way.
 			intros = MediaPlayer.create(gContext, R.raw.intro);
-			intros.prepare();
 		}
 		catch(Exception e)
 		{
@@ -1046,9 +1045,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 break;
             case 4:
                 try {
+                    // Plays the player that the menu button's touch created.
                     if (sound == true) {
-                        intros = MediaPlayer.create(gContext, R.raw.intro);
-                        intros.prepare();
                         intros.start();
                     }
                 } catch (Exception ex) {
@@ -1309,7 +1307,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                                 canvas.drawBitmap(ball, sixBallX[sixBallCnt], sixBallY[sixBallCnt], null);
                                 sixBallCnt++;
-                                if (sixBallCnt < 4 && sixBallCnt >= 8) {
+                                if (sixBallCnt < 4 || sixBallCnt >= 8) {
                                     fielderJumpCnt = 0;
                                 } else if (sixBallCnt < 6) {
                                     fielderJumpCnt = 1;
@@ -1608,7 +1606,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         try {
                                             struck.release();
                                             applause = MediaPlayer.create(gContext, R.raw.applause);
-                                            applause.prepare();
                                         } catch (Exception ex) {
                                             System.out.println("" + ex);
                                         }
@@ -1814,7 +1811,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         try {
                                             struck.release();
                                             applause = MediaPlayer.create(gContext, R.raw.applause);
-                                            applause.prepare();
                                         } catch (Exception ex) {
                                             System.out.println("" + ex);
                                         }
@@ -1882,7 +1878,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         try {
                                             struck.release();
                                             applause = MediaPlayer.create(gContext, R.raw.applause);
-                                            applause.prepare();
                                         } catch (Exception ex) {
                                             System.out.println("" + ex);
                                         }
@@ -1946,7 +1941,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         try {
                                             struck.release();
                                             applause = MediaPlayer.create(gContext, R.raw.applause);
-                                            applause.prepare();
                                         } catch (Exception ex) {
                                             System.out.println("" + ex);
                                         }
@@ -2063,7 +2057,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         try {
                                             struck.release();
                                             applause = MediaPlayer.create(gContext, R.raw.applause);
-                                            applause.prepare();
                                         } catch (Exception ex) {
                                             System.out.println("" + ex);
                                         }
@@ -2130,7 +2123,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         try {
                                             struck.release();
                                             applause = MediaPlayer.create(gContext, R.raw.applause);
-                                            applause.prepare();
                                         } catch (Exception ex) {
                                             System.out.println("" + ex);
                                         }
@@ -2197,7 +2189,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         try {
                                             struck.release();
                                             applause = MediaPlayer.create(gContext, R.raw.applause);
-                                            applause.prepare();
                                         } catch (Exception ex) {
                                             System.out.println("" + ex);
                                         }
@@ -2727,7 +2718,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     // the next delivery.
                                     applause.release();
                                     struck = MediaPlayer.create(gContext, R.raw.struck);
-                                    struck.prepare();
                                 } catch (Exception ex) {
                                     System.out.println("" + ex);
                                 }
@@ -2918,14 +2908,14 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 shot = 1;
                                 noOfDotBalls = 0;
                                 // Each shortlisted girl owns two gallery slots, 2k and 2k + 1,
-                                // where k = girlsShortlistedIndex[wicketsTaken]. If slot 2k is
+                                // where k = girlsShortlistedIndex[currentBatsman]. If slot 2k is
                                 // already unlocked (girlId[2k] == 2k), the second slot is
                                 // unlocked; otherwise the first. For k = 3 these are slots 6 and
                                 // 7. The gallery page shows an image only where girlId[i] == i.
-                                if (AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] == girlsShortlistedIndex[wicketsTaken] * 2) {
-                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2 + 1] = girlsShortlistedIndex[wicketsTaken] * 2 + 1;
+                                if (AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] == girlsShortlistedIndex[currentBatsman] * 2) {
+                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2 + 1] = girlsShortlistedIndex[currentBatsman] * 2 + 1;
                                 } else {
-                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] = girlsShortlistedIndex[wicketsTaken] * 2;
+                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] = girlsShortlistedIndex[currentBatsman] * 2;
                                 }
                                 // Called right after girlId changes. Keep and dump both take this
                                 // path, so both unlock a slot.
@@ -2959,7 +2949,10 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     nonStriker = currentBatsman;
                                     currentBatsman = temp;
                                 }
-                                girlsShortlistedStatus[currentBatsman] = "Not Out";
+                                // After the third wicket currentBatsman is still the dismissed batter.
+                                if (wicketsTaken < 3) {
+                                    girlsShortlistedStatus[currentBatsman] = "Not Out";
+                                }
                                 girlsShortlistedStatus[nonStriker] = "Not Out";
                                 vecX = null;
                                 vecY = null;
@@ -2973,7 +2966,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 try {
                                     applause.release();
                                     struck = MediaPlayer.create(gContext, R.raw.struck);
-                                    struck.prepare();
                                 } catch (Exception ex) {
                                     System.out.println("" + ex);
                                 }
@@ -3000,10 +2992,10 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 shot = 1;
                                 noOfDotBalls = 0;
                                 // Same two-slot gallery unlock as the dump path.
-                                if (AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] == girlsShortlistedIndex[wicketsTaken] * 2) {
-                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2 + 1] = girlsShortlistedIndex[wicketsTaken] * 2 + 1;
+                                if (AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] == girlsShortlistedIndex[currentBatsman] * 2) {
+                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2 + 1] = girlsShortlistedIndex[currentBatsman] * 2 + 1;
                                 } else {
-                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[wicketsTaken] * 2] = girlsShortlistedIndex[wicketsTaken] * 2;
+                                    AxeGooglyCricket.girlId[girlsShortlistedIndex[currentBatsman] * 2] = girlsShortlistedIndex[currentBatsman] * 2;
                                 }
                                 midlet.saveImageToRMS();
                                 // Keep does not count a wicket. The batsman stays in, and 5 runs
@@ -3045,7 +3037,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 try {
                                     applause.release();
                                     struck = MediaPlayer.create(gContext, R.raw.struck);
-                                    struck.prepare();
                                 } catch (Exception ex) {
                                     System.out.println("" + ex);
                                 }
@@ -3075,7 +3066,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         canvas.drawBitmap(spray[sprayFrameCnt], 96, 7, null);
                                     }
                                     if (bottleFrameCnt > 36) {
-                                        canvas.drawBitmap(girlsFx[girlsFxFrameCnt], 390, 41, null);
+                                        canvas.drawBitmap(girlsFx[girlsFxFrameCnt], 100, 11, null);
                                     }
                                     canvas.drawBitmap(bottle, bottlex[bottleFrameCnt], bottley[bottleFrameCnt], null);
                                 }
@@ -3604,7 +3595,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         if (sound == false) {
                             try {
                                 intros = MediaPlayer.create(gContext, R.raw.intro);
-                                intros.prepare();
                             } catch (Exception ex) {
                                 System.out.println("" + ex);
                             }
@@ -3664,7 +3654,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         if (sound == true) {
                             struck.release();
                             intros = MediaPlayer.create(gContext, R.raw.intro);
-                            intros.prepare();
                         }
                     } else {
                         try {
@@ -3708,7 +3697,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         if (sound == true) {
                             struck.release();
                             intros = MediaPlayer.create(gContext, R.raw.intro);
-                            intros.prepare();
                         }
                     } else {
                         try {
@@ -3763,8 +3751,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     try {
                         intros.stop();
                         intros.release();
+                        // a game left by the pause menu, or ended with sound off, keeps its struck
+                        if (struck != null) {
+                            struck.release();
+                        }
                         struck = MediaPlayer.create(gContext, R.raw.struck);
-                        struck.prepare();
                     } catch (Exception ex) {
                     }
                 }
@@ -4141,7 +4132,6 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 						if(sound==true)
 						{							
 							intros = MediaPlayer.create(gContext, R.raw.intro);
-							intros.prepare();
 						}
 					}
 					catch (Exception exception)

@@ -1,14 +1,18 @@
 package org.jalralin.axegoogly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -168,6 +173,74 @@ public class GameTest {
             }
         }
         assertTrue(label);
+
+        // the pause menu's button: one intro player plays, not a new one each frame
+        tap(mc, 165, 289);
+        frames(mc, 2);
+        MediaPlayer intro = mc.intros;
+        frames(mc, 3);
+        assertEquals(4, mc.page);
+        assertSame(intro, mc.intros);
+        assertTrue(intro.isPlaying());
+    }
+
+    @Test
+    public void theGameStartPingDoesNotHoldUpTheStartView() throws Exception {
+        Robolectric.buildActivity(AxeGooglyCricket.class).setup();
+        server.hold();
+        long start = System.currentTimeMillis();
+        Robolectric.buildActivity(AxeGooglyCricket.class).setup();
+        long took = System.currentTimeMillis() - start;
+        assertNotNull(server.awaitRequest("/AD/GLGames.asp?W="));
+        server.release();
+        assertTrue("setup took " + took + " ms", took < 8000); // the held answer comes after 10 s
+    }
+
+    @Test
+    public void leavingTheGameStopsItsFrameThreadUntilItComesBack() throws Exception {
+        ActivityController<AxeGooglyCricket> controller = Robolectric.buildActivity(AxeGooglyCricket.class).setup();
+        tap(controller.get().wrapper, 400, 240);
+        Thread frames = controller.get().th;
+        controller.pause().stop();
+        frames.join(2000);
+        assertFalse(frames.isAlive());
+        controller.start();
+        assertTrue(controller.get().th.isAlive());
+        controller.resume().pause().stop().destroy();
+    }
+
+    @Test
+    public void centredDigitsAreCentredAndTextKeepsTheCallersClip() throws Exception {
+        AxeGooglyCricket game = Robolectric.buildActivity(AxeGooglyCricket.class).setup().get();
+        tap(game.wrapper, 400, 240); // the canvas loads both fonts
+        // '1' is 5 px and '0' 12 px wide on the menu font, so "10" centred on 400 starts at 392
+        Bitmap left = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Bitmap centred = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        MainCanvas.fp.drawString(new Canvas(left), null, "10", 392, 100, FP.LEFT_ALIGN, false);
+        MainCanvas.fp.drawString(new Canvas(centred), null, "10", 400, 100, FP.FONT_ALIGN_CENTER, false);
+        assertTrue(left.sameAs(centred));
+
+        Bitmap page = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.clipRect(0, 0, 400, 480); // the caller draws in the left half only
+        MainCanvas.fp.drawString(canvas, null, "Tap to Continue", 200, 100, FP.FONT_ALIGN_CENTER, false);
+        canvas.drawColor(Color.RED);
+        assertEquals(0, page.getPixel(600, 300));
+        Fontclass.drawMenuString(canvas, null, "Runs", 200, 200, 20, 0, Fontclass.MenuFont4);
+        canvas.drawColor(Color.BLUE);
+        assertEquals(0, page.getPixel(600, 300));
+    }
+
+    @Test
+    public void inGameMenuPlaysOneIntroPlayer() throws Exception {
+        MainCanvas mc = playToFirstBall(Robolectric.buildActivity(AxeGooglyCricket.class).setup().get(), null);
+        tap(mc, 160, 410); // MENU
+        frames(mc, 2);
+        MediaPlayer intro = mc.intros;
+        frames(mc, 3);
+        assertEquals(4, mc.page);
+        assertSame(intro, mc.intros);
+        assertTrue(intro.isPlaying());
     }
 
     @Test
@@ -201,6 +274,10 @@ public class GameTest {
         assertEquals(0, AxeGooglyCricket.girlId[0]);
         assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("xgc", Context.MODE_PRIVATE)
                 .getInt("girlId0", -1));
+        while (mc.wicketsTaken == 1) bowl(mc);
+        assertEquals("Out", mc.girlsShortlistedStatus[2]); // the second out is girl 2: her first picture, slot 4
+        assertEquals(4, AxeGooglyCricket.girlId[4]);
+        assertEquals(-1, AxeGooglyCricket.girlId[2]);
 
         AxeGooglyCricket.girlId[0] = -1;
         AxeGooglyCricket again = Robolectric.buildActivity(AxeGooglyCricket.class).setup().get();
