@@ -56,7 +56,7 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 		new Thread(new Runnable() {
 			public void run() {
 				try {
-					String url = Responsereader.server("http://203.0.113.10/AD/GLGames.asp?W=") + GMenu.screenWidth + "&H=" + GMenu.screenHeight + "&model="
+					String url = Responsereader.server("https://203.0.113.10/AD/GLGames.asp?W=") + GMenu.screenWidth + "&H=" + GMenu.screenHeight + "&model="
 							+ GMenu.Modelno + "&IMEINo=" + GMenu.Imeino + "&manufacturer=" + GMenu.Manufacturer + "android";
 
 					HttpClient client = new DefaultHttpClient();
