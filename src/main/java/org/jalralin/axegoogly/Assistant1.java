@@ -1060,13 +1060,13 @@ public class Assistant1 extends Activity
 					{
 
 						String url = Responsereader.server("https://203.0.113.17/AD/AssistantEntry.asp?Angel=") + encodeParam(strGirl_assistant_text) + "&AlarmType="+ encodeParam(strMainalarm) +"&AlarmSubType="+ encodeParam(strSubalarm) +"&AlarmDate="+ Urldate +"&W="+ encodeParam(GMenu.screenWidth) + "&H="+ encodeParam(GMenu.screenHeight)+"&model="+ encodeParam(GMenu.Modelno) +"&IMEINo="+ encodeParam(GMenu.Imeino) +"&manufacturer="+ encodeParam(GMenu.Manufacturer)+"android";
-						HttpClient clientclient = new DefaultHttpClient();
-						HttpPost requestrequest = new HttpPost(url);
-						HttpResponse responseresponse = clientclient.execute(requestrequest);
+						HttpClient client = new DefaultHttpClient();
+						HttpPost request = new HttpPost(url);
+						HttpResponse response = client.execute(request);
 				
 						//Fetching response from server
-						Responsereader.request(responseresponse).toString();
-						clientclient.getConnectionManager().shutdown();
+						Responsereader.request(response).toString();
+						client.getConnectionManager().shutdown();
 				
 					}			
 					catch(Exception e)
