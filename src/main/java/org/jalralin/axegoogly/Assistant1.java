@@ -1065,7 +1065,7 @@ public class Assistant1 extends Activity
 						HttpResponse response = client.execute(request);
 				
 						//Fetching response from server
-						Responsereader.request(response).toString();
+						Responsereader.request(response);
 						client.getConnectionManager().shutdown();
 				
 					}			
