@@ -54,8 +54,8 @@ public class Guy_Alarm extends Activity {
 
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
-				arg0.release();
+			public void onCompletion(MediaPlayer player) {
+				player.release();
 				mp = null;
 			}
 		});

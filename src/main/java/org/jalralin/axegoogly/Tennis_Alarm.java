@@ -40,8 +40,8 @@ public class Tennis_Alarm extends Activity {
 		mp.start();
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
-				arg0.release();
+			public void onCompletion(MediaPlayer player) {
+				player.release();
 				mp = null;
 			}
 		});

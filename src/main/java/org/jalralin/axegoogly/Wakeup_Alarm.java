@@ -48,8 +48,8 @@ public class Wakeup_Alarm extends Activity {
 		mp.start();
 		mp.setOnCompletionListener(new OnCompletionListener() {
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
-				arg0.release();
+			public void onCompletion(MediaPlayer player) {
+				player.release();
 				mp = null;
 			}
 		});
