@@ -66,7 +66,7 @@ public class Cricket_Alarm extends Activity
 	   	 
 	   	 // The receivers always set this extra to "0", "1" or "2". Launching without it leaves
 	   	 // strGirl null, and the contains call below throws.
-	   	 strGirl = (String)this.getIntent().getStringExtra("Alarmgirl");
+	   	 strGirl = this.getIntent().getStringExtra("Alarmgirl");
 	   	 
 
 	   	 // "0" is checked first, so a value holding several digits takes the earliest match. No

@@ -65,7 +65,7 @@ public class DateHanging_Alarm extends Activity
 	   	 
 	   	 // The receivers always set "0", "1" or "2". Without the extra, strGirl is null and
 	   	 // contains throws.
-	   	 strGirl = (String)this.getIntent().getStringExtra("Alarmgirl");
+	   	 strGirl = this.getIntent().getStringExtra("Alarmgirl");
 	   	 
 
 	   	 // The first match wins. With no match, the layout's default background stays.

@@ -64,7 +64,7 @@ public class F1_Alarm extends Activity
 	   	 
 	   	 // The receivers always set "0", "1" or "2". If the extra is absent, strGirl is null and
 	   	 // contains throws.
-	   	 strGirl = (String)this.getIntent().getStringExtra("Alarmgirl");
+	   	 strGirl = this.getIntent().getStringExtra("Alarmgirl");
 	   	 
 
 	   	 // The first matching digit wins. Anything else keeps the layout's default background.
