@@ -78,8 +78,8 @@ public class Assistant extends Activity {
 			public void onClick(View v) {
 				Intent myActivity = new Intent(v.getContext(),
 						Assistant1.class);
-				String sURL = mainalarmitem;
-		        myActivity.putExtra("mainalarm",sURL);
+				String sMainalarm = mainalarmitem;
+		        myActivity.putExtra("mainalarm",sMainalarm);
 		        String sGirl = strGirl;
 		        myActivity.putExtra("assistantgirl",sGirl);
 		        myActivity.putExtra("assistantgirltext",strGirl_text);
