@@ -75,20 +75,20 @@ public class Assistant1 extends Activity
 		{
 			if (caldateAndTime.get(Calendar.MINUTE) < 10) 
 			{
-				String str = caldateAndTime.get(Calendar.HOUR_OF_DAY) + ":"
+				String strTime = caldateAndTime.get(Calendar.HOUR_OF_DAY) + ":"
 						+ "0" + caldateAndTime.get(Calendar.MINUTE) + ":"
 						+ caldateAndTime.get(Calendar.SECOND);
 
 				Button ibtnSetTime = (Button) findViewById(R.id.btnSetTime);
-				ibtnSetTime.setText(str);
+				ibtnSetTime.setText(strTime);
 			} 
 			else 
 			{
-				String str = caldateAndTime.get(Calendar.HOUR_OF_DAY) + ":"
+				String strTime = caldateAndTime.get(Calendar.HOUR_OF_DAY) + ":"
 						+ caldateAndTime.get(Calendar.MINUTE) + ":"
 						+ caldateAndTime.get(Calendar.SECOND);
 				Button ibtnSetTime = (Button) findViewById(R.id.btnSetTime);
-				ibtnSetTime.setText(str);
+				ibtnSetTime.setText(strTime);
 
 			}
 		} 
@@ -151,10 +151,10 @@ public class Assistant1 extends Activity
 				month = "DEC";
 			}
 
-			String str = caldateAndTime.get(Calendar.DAY_OF_MONTH) + " "
+			String strDate = caldateAndTime.get(Calendar.DAY_OF_MONTH) + " "
 					+ month + " " + caldateAndTime.get(Calendar.YEAR);
 			Button ibtnSetDate = (Button) findViewById(R.id.btnSetDate);
-			ibtnSetDate.setText(str);
+			ibtnSetDate.setText(strDate);
 		}
 		catch (Exception e)
 		{
