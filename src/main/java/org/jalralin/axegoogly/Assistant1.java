@@ -304,11 +304,11 @@ public class Assistant1 extends Activity
 			{				
 				if(strSubalarm.contains("Guy")) //Guy
 				{
-					Intent intentintent = new Intent(Assistant1.this, Guy_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Guy_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -323,11 +323,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Girl")) //Girl
 				{
-					Intent intentintent = new Intent(Assistant1.this, Girl_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Girl_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -342,11 +342,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Lecture/Class"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, college_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, college_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -361,11 +361,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Coffee/Dates"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -380,11 +380,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Date/Hangingout"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -399,10 +399,10 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Goodmorning"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Wakeup_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Wakeup_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -417,10 +417,10 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Cricket"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Cricket_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Cricket_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -435,11 +435,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Football"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, FootBall_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, FootBall_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -454,11 +454,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Tennis"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Tennis_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Tennis_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -473,11 +473,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("F1"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, F1_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, F1_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -495,11 +495,11 @@ public class Assistant1 extends Activity
 			{
 				if(strSubalarm.contains("Guy")) //Guy
 				{
-					Intent intentintent = new Intent(Assistant1.this, Guy_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Guy_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -514,11 +514,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Girl")) //Girl
 				{
-					Intent intentintent = new Intent(Assistant1.this, Girl_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Girl_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -533,11 +533,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Lecture/Class"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, college_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, college_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -553,11 +553,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Coffee/Dates"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -572,11 +572,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Date/Hangingout"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -591,10 +591,10 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Goodmorning"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Wakeup_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Wakeup_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -609,10 +609,10 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Cricket"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Cricket_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Cricket_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -627,11 +627,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Football"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, FootBall_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, FootBall_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -646,11 +646,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Tennis"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Tennis_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Tennis_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -665,11 +665,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("F1"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, F1_assistant_receiver_one.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, F1_assistant_receiver_one.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -687,11 +687,11 @@ public class Assistant1 extends Activity
 			{
 				if(strSubalarm.contains("Guy")) //Guy
 				{
-					Intent intentintent = new Intent(Assistant1.this, Guy_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Guy_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -706,11 +706,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Girl")) //Girl
 				{
-					Intent intentintent = new Intent(Assistant1.this, Girl_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Girl_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -725,11 +725,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Lecture/Class"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, college_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, college_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -744,11 +744,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Coffee/Dates"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -764,11 +764,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Date/Hangingout"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -783,10 +783,10 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Goodmorning"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Wakeup_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Wakeup_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -801,10 +801,10 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Cricket"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Cricket_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Cricket_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -819,11 +819,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Football"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, FootBall_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, FootBall_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -838,11 +838,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Tennis"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Tennis_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Tennis_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -857,11 +857,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("F1"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, F1_assistant_receiver_two.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, F1_assistant_receiver_two.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -880,11 +880,11 @@ public class Assistant1 extends Activity
 			{
 				if(strSubalarm.contains("Guy")) //Guy
 				{
-					Intent intentintent = new Intent(Assistant1.this, Guy_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Guy_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -899,11 +899,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Girl"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Girl_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Girl_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -918,11 +918,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Lecture/Class"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, college_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, college_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -937,11 +937,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Coffee/Dates"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Coffe_dates_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -956,11 +956,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Date/Hangingout"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Dates_Hanging_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -975,11 +975,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Cricket"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Cricket_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Cricket_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -994,11 +994,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Football"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, FootBall_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, FootBall_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -1013,11 +1013,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("Tennis"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, Tennis_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, Tennis_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
@@ -1032,11 +1032,11 @@ public class Assistant1 extends Activity
 				}
 				else if(strSubalarm.contains("F1"))
 				{
-					Intent intentintent = new Intent(Assistant1.this, F1_assistant_receiver.class);
-					intentintent.putExtra("AssistantAlarmgirl", strGirl_assistant);
+					Intent intent = new Intent(Assistant1.this, F1_assistant_receiver.class);
+					intent.putExtra("AssistantAlarmgirl", strGirl_assistant);
 
 					// here context is the current activity
-					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intentintent, 0);   
+					PendingIntent appIntent = PendingIntent.getBroadcast(Assistant1.this, 0, intent, 0);   
 					AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
 					am.set(AlarmManager.RTC_WAKEUP, caldateAndTime.getTimeInMillis(),appIntent); 
