@@ -135,8 +135,8 @@ public class GMenu extends Activity implements Runnable {
 	private View.OnClickListener ibtnGame_Click = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			Intent myChat = new Intent(v.getContext(), AxeGooglyCricket.class);
-			GMenu.this.startActivity(myChat);
+			Intent myGame = new Intent(v.getContext(), AxeGooglyCricket.class);
+			GMenu.this.startActivity(myGame);
 		}
 	};
 
@@ -149,8 +149,8 @@ public class GMenu extends Activity implements Runnable {
 	private View.OnClickListener ibtnTodo_Click = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			Intent myAssistant = new Intent(v.getContext(), calcander.class);
-			GMenu.this.startActivity(myAssistant);
+			Intent myCalendar = new Intent(v.getContext(), calcander.class);
+			GMenu.this.startActivity(myCalendar);
 		}
 	};
 	private View.OnClickListener ibtnBlackBook_Click = new View.OnClickListener() {
