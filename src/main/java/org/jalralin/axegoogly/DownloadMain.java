@@ -86,8 +86,8 @@ public class DownloadMain extends Activity
 	        
 	        // The listener fields are initialised at construction, before onCreate runs, so they
 	        // are set by the time they are attached here.
-	        ImageButton ibtnFbwall = (ImageButton) this.findViewById(R.id.ibtnWallpaper_download);
-	        ibtnFbwall.setOnClickListener(ibtnWallpaper_Click);
+	        ImageButton ibtnWallpaperdownload = (ImageButton) this.findViewById(R.id.ibtnWallpaper_download);
+	        ibtnWallpaperdownload.setOnClickListener(ibtnWallpaper_Click);
 	        
 	        ImageButton ibtnVideodownload = (ImageButton) this.findViewById(R.id.ibtnVideo_download);
 	        ibtnVideodownload.setOnClickListener(ibtnVideo_Click);
