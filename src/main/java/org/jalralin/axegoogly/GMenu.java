@@ -169,7 +169,7 @@ public class GMenu extends Activity implements Runnable {
 				HttpPost msisdnrequest = new HttpPost(msisdnurl);
 				HttpResponse msisdnresponse = msisdnclient
 						.execute(msisdnrequest);
-				Responsereader.request(msisdnresponse).toString();
+				Responsereader.request(msisdnresponse);
 				saveValue();
 
 			}
@@ -182,7 +182,7 @@ public class GMenu extends Activity implements Runnable {
 			HttpClient client = new DefaultHttpClient();
 			HttpPost request = new HttpPost(url);
 			HttpResponse response = client.execute(request);
-			String result = Responsereader.request(response).toString();
+			String result = Responsereader.request(response);
 			if (result.contains("yes")) {
 				// dialogs must be created on the UI thread
 				runOnUiThread(new Runnable() {

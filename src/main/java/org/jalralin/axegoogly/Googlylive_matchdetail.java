@@ -149,8 +149,7 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 
 			HttpGet httpget = new HttpGet(url);
 			HttpResponse response = httpclient.execute(httpget);
-			responsematchdetailstring = Responsereader.request(response)
-					.toString();
+			responsematchdetailstring = Responsereader.request(response);
 			httpclient.getConnectionManager().shutdown();
 
 		} catch (Exception e) {

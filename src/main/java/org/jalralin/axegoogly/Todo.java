@@ -174,7 +174,7 @@ public class Todo extends Activity{
 						String url = Responsereader.server("http://203.0.113.17/AD/GetScheduleData.aspx?matchDate=")+sMatchDate;
 						HttpClient client = new DefaultHttpClient();
 						HttpGet request = new HttpGet(url);
-						responsestring = Responsereader.request(client.execute(request)).toString();
+						responsestring = Responsereader.request(client.execute(request));
 					} 
 					catch (Exception e) {
 						getdata = false;
@@ -262,7 +262,7 @@ public class Todo extends Activity{
 						try{
 							HttpClient client = new DefaultHttpClient();
 							HttpPost request = new HttpPost(url);
-							String responsestring = Responsereader.request(client.execute(request)).toString();
+							String responsestring = Responsereader.request(client.execute(request));
 							client.getConnectionManager().shutdown();
 						}catch(final Exception e){
 							runOnUiThread(new Runnable() {
@@ -329,7 +329,7 @@ public class Todo extends Activity{
 						try{
 							HttpClient client = new DefaultHttpClient();
 							HttpPost request = new HttpPost(url);
-							String responsestring = Responsereader.request(client.execute(request)).toString();
+							String responsestring = Responsereader.request(client.execute(request));
 							client.getConnectionManager().shutdown();
 						}catch(Exception e){
 						}

@@ -143,7 +143,7 @@ public class livematch extends Activity {
 		       HttpResponse response1 = httpclient.execute(httpget);
 			    // Any exception here, from the request or from reading the response, lands in the
 			    // catch below. A toast then shows and parsing is skipped.
-			    responsestring =  Responsereader.request(response1).toString();
+			    responsestring =  Responsereader.request(response1);
 			    httpclient.getConnectionManager().shutdown();
 			   }  
 		  catch (Exception e) { 
