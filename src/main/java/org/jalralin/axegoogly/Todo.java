@@ -121,7 +121,7 @@ public class Todo extends Activity{
  	           DateFormat formatter ; 
  	           Date date ; 
  	           formatter = new SimpleDateFormat("dd-MM-yyyy");
- 	           date = (Date)formatter.parse(sMatchDate); 
+ 	           date = formatter.parse(sMatchDate); 
  	          caldateAndTime.setTime(date); 
  	          System.out.println("Today is " +date);
  	    	 } catch (ParseException e) 
@@ -219,7 +219,7 @@ public class Todo extends Activity{
 		    int Hr = 0;
 		    try {
 		           DateFormat formatter  = new SimpleDateFormat("HH:mm:SS");
-		           Date date = (Date)formatter.parse(Time); 
+		           Date date = formatter.parse(Time); 
 		           Calendar caldateAndTimeAlarm = Calendar.getInstance();
 		          caldateAndTimeAlarm.setTime(date); 
 		          // Reminder fires at half past the hour before the match
@@ -227,7 +227,7 @@ public class Todo extends Activity{
 		          
 		          DateFormat formatter1 ; 
 		          formatter1 = new SimpleDateFormat("dd-MM-yyyy");
-	           date = (Date)formatter1.parse(sMatchDate); 
+	           date = formatter1.parse(sMatchDate); 
 	           
 		          caldateAndTime.clear();
 		          caldateAndTime.setTime(date); 
@@ -288,7 +288,7 @@ public class Todo extends Activity{
 		    int Hr = 0;
 		    try {
 		           DateFormat formatter  = new SimpleDateFormat("HH:mm:SS");
-		           Date date = (Date)formatter.parse(Time2); 
+		           Date date = formatter.parse(Time2); 
 		           Calendar caldateAndTimeAlarm = Calendar.getInstance();
 		          caldateAndTimeAlarm.setTime(date); 
 		          // Reminder fires at half past the hour before the match
@@ -297,7 +297,7 @@ public class Todo extends Activity{
 		          caldateAndTime.clear();
 		          DateFormat formatter1 ; 
 		          formatter1 = new SimpleDateFormat("dd-MM-yyyy");
-	           date = (Date)formatter1.parse(sMatchDate); 
+	           date = formatter1.parse(sMatchDate); 
 		          caldateAndTime.setTime(date); 
 		          caldateAndTime.set(Calendar.HOUR_OF_DAY,Hr);
 		          caldateAndTime.set(Calendar.MINUTE,30);
