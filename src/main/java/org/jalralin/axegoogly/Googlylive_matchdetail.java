@@ -156,7 +156,7 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 			// Any network error shows the error message to the activity
 			runOnUiThread(new Runnable() {
 			public void run() {
-			Toast.makeText(Googlylive_matchdetail.this, "Network problem", 1).show();
+			Toast.makeText(Googlylive_matchdetail.this, "Network problem", Toast.LENGTH_LONG).show();
 			}
 			});
 			return;
