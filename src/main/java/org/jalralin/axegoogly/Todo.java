@@ -386,12 +386,12 @@ public class Todo extends Activity{
 
 				element = (Element)node.item(0);
 				
-				NodeList name = element.getElementsByTagName("Date");
-	       		Element line = (Element)name.item(0);
+				NodeList nodeDate = element.getElementsByTagName("Date");
+	       		Element line = (Element)nodeDate.item(0);
 	       		Date = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name8 = element.getElementsByTagName("sWorldCup");
-	       		line = (Element)name8.item(0);
+	       		NodeList nodeWorldcup = element.getElementsByTagName("sWorldCup");
+	       		line = (Element)nodeWorldcup.item(0);
 	       		sWorldCup = getCharacterDataFromElement(line);
 	       		
 	       		String[] TempDate = Date.split("/");
@@ -399,32 +399,32 @@ public class Todo extends Activity{
 			for(int i=0;i<getcount;i++){
 				element = (Element)node.item(i);
 				
-				NodeList name7 = element.getElementsByTagName("match1");
-	       		line = (Element)name7.item(0);
+				NodeList nodeMatch1 = element.getElementsByTagName("match1");
+	       		line = (Element)nodeMatch1.item(0);
 	       		match1 = getCharacterDataFromElement(line);
 				
-				NodeList name1 = element.getElementsByTagName("Team1");
-	       		line = (Element)name1.item(0);
+				NodeList nodeTeam1 = element.getElementsByTagName("Team1");
+	       		line = (Element)nodeTeam1.item(0);
 	       		Team1 = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name2 = element.getElementsByTagName("Team2");
-	       		line = (Element)name2.item(0);
+	       		NodeList nodeTeam2 = element.getElementsByTagName("Team2");
+	       		line = (Element)nodeTeam2.item(0);
 	       		Team2 = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name3 = element.getElementsByTagName("Time1");
-	       		line = (Element)name3.item(0);
+	       		NodeList nodeTime1 = element.getElementsByTagName("Time1");
+	       		line = (Element)nodeTime1.item(0);
 	       		Time = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name4 = element.getElementsByTagName("VanueStadium1");
-	       		line = (Element)name4.item(0);
+	       		NodeList nodeVanueStadium1 = element.getElementsByTagName("VanueStadium1");
+	       		line = (Element)nodeVanueStadium1.item(0);
 	       		VanueStadium = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name5 = element.getElementsByTagName("VanuePlace1");
-	       		line = (Element)name5.item(0);
+	       		NodeList nodeVanuePlace1 = element.getElementsByTagName("VanuePlace1");
+	       		line = (Element)nodeVanuePlace1.item(0);
 	       		VanuePlace = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name6 = element.getElementsByTagName("VanueCountry1");
-	       		line = (Element)name6.item(0);
+	       		NodeList nodeVanueCountry1 = element.getElementsByTagName("VanueCountry1");
+	       		line = (Element)nodeVanueCountry1.item(0);
 	       		VanueCountry = getCharacterDataFromElement(line);
 	       				
 	       		
@@ -443,32 +443,32 @@ public class Todo extends Activity{
 	    		SetTeamFlagOneTwo(sTeam1,sTeam2);
 	    		
 	    		
-	    		NodeList name11 = element.getElementsByTagName("match2");
-	       		line = (Element)name11.item(0);
+	    		NodeList nodeMatch2 = element.getElementsByTagName("match2");
+	       		line = (Element)nodeMatch2.item(0);
 	       		match2 = getCharacterDataFromElement(line);
 				
-				NodeList name12 = element.getElementsByTagName("Team3");
-	       		line = (Element)name12.item(0);
+				NodeList nodeTeam3 = element.getElementsByTagName("Team3");
+	       		line = (Element)nodeTeam3.item(0);
 	       		Team3 = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name13 = element.getElementsByTagName("Team4");
-	       		line = (Element)name13.item(0);
+	       		NodeList nodeTeam4 = element.getElementsByTagName("Team4");
+	       		line = (Element)nodeTeam4.item(0);
 	       		Team4 = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name14 = element.getElementsByTagName("Time2");
-	       		line = (Element)name14.item(0);
+	       		NodeList nodeTime2 = element.getElementsByTagName("Time2");
+	       		line = (Element)nodeTime2.item(0);
 	       		Time2 = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name15 = element.getElementsByTagName("VanueStadium2");
-	       		line = (Element)name15.item(0);
+	       		NodeList nodeVanueStadium2 = element.getElementsByTagName("VanueStadium2");
+	       		line = (Element)nodeVanueStadium2.item(0);
 	       		VanueStadium2 = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name16 = element.getElementsByTagName("VanuePlace2");
-	       		line = (Element)name16.item(0);
+	       		NodeList nodeVanuePlace2 = element.getElementsByTagName("VanuePlace2");
+	       		line = (Element)nodeVanuePlace2.item(0);
 	       		VanuePlace2 = getCharacterDataFromElement(line);
 	       		
-	       		NodeList name17 = element.getElementsByTagName("VanueCountry2");
-	       		line = (Element)name17.item(0);
+	       		NodeList nodeVanueCountry2 = element.getElementsByTagName("VanueCountry2");
+	       		line = (Element)nodeVanueCountry2.item(0);
 	       		VanueCountry2 = getCharacterDataFromElement(line);
 	       		
 	       		imgBox3 = (ImageView)findViewById(R.id.imgbox3);
