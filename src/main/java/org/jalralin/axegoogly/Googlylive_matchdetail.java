@@ -281,19 +281,19 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) name.item(0);
 					BowlerName1 = getCharacterDataFromElement(line);
 
-					NodeList bowleroverrun = element
+					NodeList bowlerover = element
 							.getElementsByTagName("BowlerOver1");
-					line = (Element) bowleroverrun.item(0);
+					line = (Element) bowlerover.item(0);
 					BowlerOver1 = getCharacterDataFromElement(line);
 
-					NodeList bowlerballrun = element
+					NodeList bowlerball = element
 							.getElementsByTagName("BowlerBall1");
-					line = (Element) bowlerballrun.item(0);
+					line = (Element) bowlerball.item(0);
 					BowlerBall1 = getCharacterDataFromElement(line);
 
-					NodeList bowlermaidanrun = element
+					NodeList bowlermaidan = element
 							.getElementsByTagName("BowlerMaidan1");
-					line = (Element) bowlermaidanrun.item(0);
+					line = (Element) bowlermaidan.item(0);
 					BowlerMaidan1 = getCharacterDataFromElement(line);
 
 					NodeList bowlergivenrun = element
@@ -301,14 +301,14 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) bowlergivenrun.item(0);
 					BowlerGivenRun1 = getCharacterDataFromElement(line);
 
-					NodeList bowlerwicketrun = element
+					NodeList bowlerwicket = element
 							.getElementsByTagName("BowlerWicket1");
-					line = (Element) bowlerwicketrun.item(0);
+					line = (Element) bowlerwicket.item(0);
 					BowlerWicket1 = getCharacterDataFromElement(line);
 
-					NodeList bowlereconomyraterun = element
+					NodeList bowlereconomyrate = element
 							.getElementsByTagName("BowlerEconomyRate1");
-					line = (Element) bowlereconomyraterun.item(0);
+					line = (Element) bowlereconomyrate.item(0);
 					BowlerEconomyRate1 = getCharacterDataFromElement(line);
 				} catch (Exception e) {
 				}
@@ -339,34 +339,34 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) name.item(0);
 					BowlerName2 = getCharacterDataFromElement(line);
 
-					NodeList bowleroverblip = element
+					NodeList bowlerover = element
 							.getElementsByTagName("BowlerOver2");
-					line = (Element) bowleroverblip.item(0);
+					line = (Element) bowlerover.item(0);
 					BowlerOver2 = getCharacterDataFromElement(line);
 
-					NodeList bowlerballblip = element
+					NodeList bowlerball = element
 							.getElementsByTagName("BowlerBall2");
-					line = (Element) bowlerballblip.item(0);
+					line = (Element) bowlerball.item(0);
 					BowlerBall2 = getCharacterDataFromElement(line);
 
-					NodeList bowlermaidanblip = element
+					NodeList bowlermaidan = element
 							.getElementsByTagName("BowlerMaidan2");
-					line = (Element) bowlermaidanblip.item(0);
+					line = (Element) bowlermaidan.item(0);
 					BowlerMaidan2 = getCharacterDataFromElement(line);
 
-					NodeList bowlergivenblip = element
+					NodeList bowlergivenrun = element
 							.getElementsByTagName("BowlerGivenRun2");
-					line = (Element) bowlergivenblip.item(0);
+					line = (Element) bowlergivenrun.item(0);
 					BowlerGivenRun2 = getCharacterDataFromElement(line);
 
-					NodeList bowlerwicketblip = element
+					NodeList bowlerwicket = element
 							.getElementsByTagName("BowlerWicket2");
-					line = (Element) bowlerwicketblip.item(0);
+					line = (Element) bowlerwicket.item(0);
 					BowlerWicket2 = getCharacterDataFromElement(line);
 
-					NodeList bowlereconomyrateblip = element
+					NodeList bowlereconomyrate = element
 							.getElementsByTagName("BowlerEconomyRate2");
-					line = (Element) bowlereconomyrateblip.item(0);
+					line = (Element) bowlereconomyrate.item(0);
 					BowlerEconomyRate2 = getCharacterDataFromElement(line);
 				} catch (Exception e) {
 				}
@@ -378,34 +378,34 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) name.item(0);
 					BowlerName3 = getCharacterDataFromElement(line);
 
-					NodeList bowleroverblip = element
+					NodeList bowlerover = element
 							.getElementsByTagName("BowlerOver3");
-					line = (Element) bowleroverblip.item(0);
+					line = (Element) bowlerover.item(0);
 					BowlerOver3 = getCharacterDataFromElement(line);
 
-					NodeList bowlerballblip = element
+					NodeList bowlerball = element
 							.getElementsByTagName("BowlerBall3");
-					line = (Element) bowlerballblip.item(0);
+					line = (Element) bowlerball.item(0);
 					BowlerBall3 = getCharacterDataFromElement(line);
 
-					NodeList bowlermaidanblip = element
+					NodeList bowlermaidan = element
 							.getElementsByTagName("BowlerMaidan3");
-					line = (Element) bowlermaidanblip.item(0);
+					line = (Element) bowlermaidan.item(0);
 					BowlerMaidan3 = getCharacterDataFromElement(line);
 
-					NodeList bowlergivenblip = element
+					NodeList bowlergivenrun = element
 							.getElementsByTagName("BowlerGivenRun3");
-					line = (Element) bowlergivenblip.item(0);
+					line = (Element) bowlergivenrun.item(0);
 					BowlerGivenRun3 = getCharacterDataFromElement(line);
 
-					NodeList bowlerwicketblip = element
+					NodeList bowlerwicket = element
 							.getElementsByTagName("BowlerWicket3");
-					line = (Element) bowlerwicketblip.item(0);
+					line = (Element) bowlerwicket.item(0);
 					BowlerWicket3 = getCharacterDataFromElement(line);
 
-					NodeList bowlereconomyrateblip = element
+					NodeList bowlereconomyrate = element
 							.getElementsByTagName("BowlerEconomyRate3");
-					line = (Element) bowlereconomyrateblip.item(0);
+					line = (Element) bowlereconomyrate.item(0);
 					BowlerEconomyRate3 = getCharacterDataFromElement(line);
 				} catch (Exception e) {
 				}
@@ -417,34 +417,34 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) name.item(0);
 					BowlerName4 = getCharacterDataFromElement(line);
 
-					NodeList bowleroverblip = element
+					NodeList bowlerover = element
 							.getElementsByTagName("BowlerOver4");
-					line = (Element) bowleroverblip.item(0);
+					line = (Element) bowlerover.item(0);
 					BowlerOver4 = getCharacterDataFromElement(line);
 
-					NodeList bowlerballblip = element
+					NodeList bowlerball = element
 							.getElementsByTagName("BowlerBall4");
-					line = (Element) bowlerballblip.item(0);
+					line = (Element) bowlerball.item(0);
 					BowlerBall4 = getCharacterDataFromElement(line);
 
-					NodeList bowlermaidanblip = element
+					NodeList bowlermaidan = element
 							.getElementsByTagName("BowlerMaidan4");
-					line = (Element) bowlermaidanblip.item(0);
+					line = (Element) bowlermaidan.item(0);
 					BowlerMaidan4 = getCharacterDataFromElement(line);
 
-					NodeList bowlergivenblip = element
+					NodeList bowlergivenrun = element
 							.getElementsByTagName("BowlerGivenRun4");
-					line = (Element) bowlergivenblip.item(0);
+					line = (Element) bowlergivenrun.item(0);
 					BowlerGivenRun4 = getCharacterDataFromElement(line);
 
-					NodeList bowlerwicketblip = element
+					NodeList bowlerwicket = element
 							.getElementsByTagName("BowlerWicket4");
-					line = (Element) bowlerwicketblip.item(0);
+					line = (Element) bowlerwicket.item(0);
 					BowlerWicket4 = getCharacterDataFromElement(line);
 
-					NodeList bowlereconomyrateblip = element
+					NodeList bowlereconomyrate = element
 							.getElementsByTagName("BowlerEconomyRate4");
-					line = (Element) bowlereconomyrateblip.item(0);
+					line = (Element) bowlereconomyrate.item(0);
 					BowlerEconomyRate4 = getCharacterDataFromElement(line);
 				} catch (Exception e) {
 				}
@@ -456,34 +456,34 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) name.item(0);
 					BowlerName5 = getCharacterDataFromElement(line);
 
-					NodeList bowleroverblip = element
+					NodeList bowlerover = element
 							.getElementsByTagName("BowlerOver5");
-					line = (Element) bowleroverblip.item(0);
+					line = (Element) bowlerover.item(0);
 					BowlerOver5 = getCharacterDataFromElement(line);
 
-					NodeList bowlerballblip = element
+					NodeList bowlerball = element
 							.getElementsByTagName("BowlerBall5");
-					line = (Element) bowlerballblip.item(0);
+					line = (Element) bowlerball.item(0);
 					BowlerBall5 = getCharacterDataFromElement(line);
 
-					NodeList bowlermaidanblip = element
+					NodeList bowlermaidan = element
 							.getElementsByTagName("BowlerMaidan5");
-					line = (Element) bowlermaidanblip.item(0);
+					line = (Element) bowlermaidan.item(0);
 					BowlerMaidan5 = getCharacterDataFromElement(line);
 
-					NodeList bowlergivenblip = element
+					NodeList bowlergivenrun = element
 							.getElementsByTagName("BowlerGivenRun5");
-					line = (Element) bowlergivenblip.item(0);
+					line = (Element) bowlergivenrun.item(0);
 					BowlerGivenRun5 = getCharacterDataFromElement(line);
 
-					NodeList bowlerwicketblip = element
+					NodeList bowlerwicket = element
 							.getElementsByTagName("BowlerWicket5");
-					line = (Element) bowlerwicketblip.item(0);
+					line = (Element) bowlerwicket.item(0);
 					BowlerWicket5 = getCharacterDataFromElement(line);
 
-					NodeList bowlereconomyrateblip = element
+					NodeList bowlereconomyrate = element
 							.getElementsByTagName("BowlerEconomyRate5");
-					line = (Element) bowlereconomyrateblip.item(0);
+					line = (Element) bowlereconomyrate.item(0);
 					BowlerEconomyRate5 = getCharacterDataFromElement(line);
 				} catch (Exception e) {
 				}
@@ -495,34 +495,34 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) name.item(0);
 					BowlerName6 = getCharacterDataFromElement(line);
 
-					NodeList bowleroverblip = element
+					NodeList bowlerover = element
 							.getElementsByTagName("BowlerOver6");
-					line = (Element) bowleroverblip.item(0);
+					line = (Element) bowlerover.item(0);
 					BowlerOver6 = getCharacterDataFromElement(line);
 
-					NodeList bowlerballblip = element
+					NodeList bowlerball = element
 							.getElementsByTagName("BowlerBall6");
-					line = (Element) bowlerballblip.item(0);
+					line = (Element) bowlerball.item(0);
 					BowlerBall6 = getCharacterDataFromElement(line);
 
-					NodeList bowlermaidanblip = element
+					NodeList bowlermaidan = element
 							.getElementsByTagName("BowlerMaidan6");
-					line = (Element) bowlermaidanblip.item(0);
+					line = (Element) bowlermaidan.item(0);
 					BowlerMaidan6 = getCharacterDataFromElement(line);
 
-					NodeList bowlergivenblip = element
+					NodeList bowlergivenrun = element
 							.getElementsByTagName("BowlerGivenRun6");
-					line = (Element) bowlergivenblip.item(0);
+					line = (Element) bowlergivenrun.item(0);
 					BowlerGivenRun6 = getCharacterDataFromElement(line);
 
-					NodeList bowlerwicketblip = element
+					NodeList bowlerwicket = element
 							.getElementsByTagName("BowlerWicket6");
-					line = (Element) bowlerwicketblip.item(0);
+					line = (Element) bowlerwicket.item(0);
 					BowlerWicket6 = getCharacterDataFromElement(line);
 
-					NodeList bowlereconomyrateblip = element
+					NodeList bowlereconomyrate = element
 							.getElementsByTagName("BowlerEconomyRate6");
-					line = (Element) bowlereconomyrateblip.item(0);
+					line = (Element) bowlereconomyrate.item(0);
 					BowlerEconomyRate6 = getCharacterDataFromElement(line);
 				} catch (Exception e) {
 				}
@@ -534,34 +534,34 @@ public class Googlylive_matchdetail extends Activity implements Runnable {
 					line = (Element) name.item(0);
 					BowlerName7 = getCharacterDataFromElement(line);
 
-					NodeList bowleroverblip = element
+					NodeList bowlerover = element
 							.getElementsByTagName("BowlerOver7");
-					line = (Element) bowleroverblip.item(0);
+					line = (Element) bowlerover.item(0);
 					BowlerOver7 = getCharacterDataFromElement(line);
 
-					NodeList bowlerballblip = element
+					NodeList bowlerball = element
 							.getElementsByTagName("BowlerBall7");
-					line = (Element) bowlerballblip.item(0);
+					line = (Element) bowlerball.item(0);
 					BowlerBall7 = getCharacterDataFromElement(line);
 
-					NodeList bowlermaidanblip = element
+					NodeList bowlermaidan = element
 							.getElementsByTagName("BowlerMaidan7");
-					line = (Element) bowlermaidanblip.item(0);
+					line = (Element) bowlermaidan.item(0);
 					BowlerMaidan7 = getCharacterDataFromElement(line);
 
-					NodeList bowlergivenblip = element
+					NodeList bowlergivenrun = element
 							.getElementsByTagName("BowlerGivenRun7");
-					line = (Element) bowlergivenblip.item(0);
+					line = (Element) bowlergivenrun.item(0);
 					BowlerGivenRun7 = getCharacterDataFromElement(line);
 
-					NodeList bowlerwicketblip = element
+					NodeList bowlerwicket = element
 							.getElementsByTagName("BowlerWicket7");
-					line = (Element) bowlerwicketblip.item(0);
+					line = (Element) bowlerwicket.item(0);
 					BowlerWicket7 = getCharacterDataFromElement(line);
 
-					NodeList bowlereconomyrateblip = element
+					NodeList bowlereconomyrate = element
 							.getElementsByTagName("BowlerEconomyRate7");
-					line = (Element) bowlereconomyrateblip.item(0);
+					line = (Element) bowlereconomyrate.item(0);
 					BowlerEconomyRate7 = getCharacterDataFromElement(line);
 				} catch (Exception e) {
 				}
