@@ -136,7 +136,7 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 	public void onDestroy() {
 		try {
 
-			if ((maincanvas.page != 2) && (maincanvas.page != 17)) {
+			if ((maincanvas.page != INTRO) && (maincanvas.page != GAME)) {
 				if (maincanvas.sound) {
 					maincanvas.intros.stop();
 					maincanvas.intros.release();
@@ -279,7 +279,7 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 					whichView = 1;
 					
 					midlet.maincanvas = new MainCanvas(gContext, midlet);
-					midlet.maincanvas.page = 18;
+					midlet.maincanvas.page = SOUNDREQUEST;
 					s = new switcher(midlet, handler);
 
 					th = new Thread(s);
@@ -302,7 +302,7 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 
 					midlet.maincanvas_240x320 = new MainCanvas_240x320(gContext,
 							midlet);
-					midlet.maincanvas_240x320.page = 18;
+					midlet.maincanvas_240x320.page = SOUNDREQUEST;
 
 					s = new switcher(midlet, handler);
 

@@ -797,7 +797,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
         gc++;
         switch(page)
         {
-        case 0: //Loading
+        case LOADING: //Loading
             canvas.drawBitmap(loading, w/2 - loading.getWidth()/2, h/2 - loading.getHeight()/2, null);
             // Reveals loading_bottle from the left, count pixels wide, one more pixel per frame.
             canvas.clipRect(434, 177, count + 434, loading_bottle.getHeight()+177);
@@ -814,10 +814,10 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             // The loading screen ends once the reveal spans the whole bottle width.
             if(count >= loading_bottle.getWidth())
             {
-                page = 2;
+                page = INTRO;
             }
             break;
-        case 2: //Intro
+        case INTRO: //Intro
             // Runs on every intro frame. The loading art is no longer drawn after page 0.
             loading = null;
             loading_bottle = null;
@@ -839,7 +839,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             }
             break;
-        case 3: //Main Menu
+        case MENU: //Main Menu
             try{
                 // First frame on the menu drops the intro art and decodes the background. Nothing
                 // is drawn on that frame.
@@ -915,7 +915,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                                 //Resume the running game
                                 count=0;
                                 mitem=-1;
-                                page = 17;
+                                page = GAME;
                                 try{
                                     intros.stop();
                                     intros.release();
@@ -937,7 +937,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                                 scrolly=0;
                                 count=0;
                                 set=0;
-                                page = 30;
+                                page = CHARACTERSELECTION;
                                 for(int i=0;i<girlSelected.length;i++)
                                     girlSelected[i]=false;
                                 gameend=0;
@@ -949,7 +949,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         else if(mitem == 1)
                         {
                             // mitem is reused as the gallery slot, starting at the first picture.
-                            page=32;
+                            page=GALLERYPAGE;
                             mitem=0;
                             // Runs before the gallery's first frame, which reads
                             // AxeGooglyCricket.girlId.
@@ -957,18 +957,18 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         }
                         else if(mitem==2)
                         {
-                            page = 5;
+                            page = INSTRUCTIONSPAGE;
                             scrolly=0;
                         }
                         else if(mitem == 3)
                         {
-                            page = 33;
+                            page = OPTIONSPAGE;
                             // The options page starts with no sound button highlighted.
                             mitem=-1;
                         }
                         else if(mitem == 4)
                         {
-                            page=7;
+                            page=ABOUTPAGE;
                             scrolly=0;
                         }
                         else if(mitem == 5)
@@ -980,7 +980,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             }catch(Exception e){
             }
             break;
-        case 4: //In-game menu
+        case SUBMENUPAGE: //In-game menu
             try{
                 // Plays the player that the menu button's touch created.
                 if(sound){
@@ -1042,7 +1042,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         // is decoded again lazily.
                         if(mitem==0)
                         {
-                            page = 17;
+                            page = GAME;
                             try{
                                 intros.stop();
                                 intros.release();
@@ -1061,7 +1061,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                             // menu's first item.
                             scrolly=0;
                             count=0;
-                            page = 30;
+                            page = CHARACTERSELECTION;
                             for(int i=0;i<girlSelected.length;i++)
                                 girlSelected[i]=false;
                             mitem=0;
@@ -1077,7 +1077,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         }
                         else if(mitem==2)
                         {
-                            page=3;
+                            page=MENU;
                             mitem=-1;
                             // This must run before the loop below sets the array to null. The main
                             // menu's item 0 becomes this continue button, which the main menu then
@@ -1102,7 +1102,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 System.out.println(e+"");
             }
             break;
-        case 5: //Instructions
+        case INSTRUCTIONSPAGE: //Instructions
             ygap=30;
             // With h = 480 the text window runs from 180 to 360 and lines start at 210, 30 px
             // apart. n lines reach 210 + 30n, so scrolling is needed once n exceeds 5.
@@ -1156,7 +1156,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             }
             canvas.drawBitmap(back, w - back.getWidth(), h - back.getHeight(), null);
             break;
-        case 7: //About
+        case ABOUTPAGE: //About
             ygap=30;
             // The About text has six fixed lines and no scroll bounds; scrolly keeps the value set
             // when this page was opened.
@@ -1180,7 +1180,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             canvas.drawBitmap(back, w - back.getWidth(), h - back.getHeight(), null);
             break;
 
-        case 17: //In-Game
+        case GAME: //In-Game
             // While paused neither the match nor the HUD is drawn. gc still advances, and the side
             // bars on 854 screens are still drawn.
             if(pause)
@@ -1577,7 +1577,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                             // The player bowls, so the batting side reaching the target sends the
                             // game to the lost screen.
                             if(totalRunsScored >= targetScore[level])
-                                page = 35;
+                                page = GAMELOSE;
                             System.out.println("totalRunsScored = "+(int)totalRunsScored);
                             System.out.println("wicketsTaken = "+(int)wicketsTaken);
 
@@ -2963,7 +2963,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         girlsShortlistedRuns[currentBatsman]+=runsScored;
 
                         if(totalRunsScored >= targetScore[level])
-                            page = 35;
+                            page = GAMELOSE;
                         System.out.println("totalRunsScored = "+(int)totalRunsScored);
                         System.out.println("wicketsTaken = "+(int)wicketsTaken);
 
@@ -3231,7 +3231,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     // third wicket ends the game first, so the index never passes 3 of the four
                     // shortlisted.
                     if(wicketsTaken >= 3)
-                        page=34;
+                        page=GAMEWIN;
                     else if(currentBatsman>nonStriker)
                         currentBatsman++;
                     else
@@ -3592,14 +3592,14 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 }
             }
             break;
-        case 18: //Sound prompt
+        case SOUNDREQUEST: //Sound prompt
             // Only the prompt is drawn here.
             Fontclass.drawMenuString(canvas, gp, "Enable Sound?", (w*31)/64, h/2, 20, 0, Fontclass.MenuFont4);
             Fontclass.drawMenuString(canvas, gp, "Yes", 20, (h*15)/16, 20, 0, Fontclass.MenuFont4);
             Fontclass.drawMenuString(canvas, gp, "No", w-40, (h*15)/16, 20, 0, Fontclass.MenuFont4);
             canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             break;
-        case 30: //Character Selection
+        case CHARACTERSELECTION: //Character Selection
             try
             {
                 // The first frame drops the menu background and decodes all selection art, drawing
@@ -3755,7 +3755,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 System.out.println(e+"");
             }
             break;
-        case 31: //Stage Selection
+        case STADIUMSELECTION: //Stage Selection
             try{
                 // Drops the selection art and decodes the stadiums, drawing nothing on this frame.
                 if(stadiumSelectionBg == null)
@@ -3841,7 +3841,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 System.out.println(e+"");
             }
             break;
-        case 32: //Gallery
+        case GALLERYPAGE: //Gallery
             try
             {
                 // The first frame drops the menu background and decodes all 22 pictures, drawing
@@ -3954,7 +3954,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 System.out.println(e+"");
             }
             break;
-        case 33: //Sound Options Menu
+        case OPTIONSPAGE: //Sound Options Menu
             // Uses menubg and the options button decoded by the main menu, so this page must be
             // entered from there.
             canvas.drawBitmap(menubg, w/2 - menubg.getWidth()/2, h/2 - menubg.getHeight()/2, null);
@@ -4020,7 +4020,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     catch(Exception e)
                     {
                     }
-                    page = 3;
+                    page = MENU;
                     mitem=-1;
                     soundbuttonname[0] = null;
                     soundbuttonname[1] = null;
@@ -4037,7 +4037,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                         intros.release();
                     }catch(Exception e){
                     }
-                    page = 3;
+                    page = MENU;
                     mitem=-1;
                     soundbuttonname[0] = null;
                     soundbuttonname[1] = null;
@@ -4047,7 +4047,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 }
             }
             break;
-        case 34: //Game won
+        case GAMEWIN: //Game won
             try{
                 // The first frame drops the match art and swaps struck for intros, drawing
                 // nothing.
@@ -4089,7 +4089,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 System.out.println(e+"");
             }
             break;
-        case 35: //Game lost
+        case GAMELOSE: //Game lost
             try{
                 if(gameLose == null)
                 {
@@ -4129,7 +4129,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 System.out.println(e+"");
             }
             break;
-        case 36: //Celebration Screen
+        case CELEBRATIONSCREEN: //Celebration Screen
             try
             {
                 // The first frame drops the stadium art and decodes the celebration screen.
@@ -4165,7 +4165,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 // The chosen stadium becomes the level, which picks the target and the number of
                 // overs.
                 level = mitem;
-                page = 17;
+                page = GAME;
 
                 try
                 {
@@ -4330,13 +4330,13 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 			switch(page)
 			{			
 			// Any touch on this page opens the main menu; mitem -1 means no item is highlighted.
-			case 2:
+			case INTRO:
 				count=0;
 				mitem=-1;
-				page=3;
+				page=MENU;
 				break;
 			//main menu
-			case 3:
+			case MENU:
 				// Six 60 px bands at the right edge, the first centred on h*7/32. With h=480 that
 				// is 105, so item 0 covers 75..135 and item 1 covers 135..195. Shared edges go to
 				// the earlier item because of the else-if order.
@@ -4354,7 +4354,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					mitem=5;
 				break;
 			//submenu
-			case 4:
+			case SUBMENUPAGE:
 				// Four 70 px bands starting at h*19/64-35. With h=480 that is 142-35=107, so item
 				// 0 covers 107..177.
 				if(xp>=w-submenuselbuttonname[0].getWidth() && xp<=w && yp>=h*19/64-35 && yp<=h*19/64+70-35)
@@ -4367,10 +4367,10 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					mitem=3;
 				break;
 			//scrollable screen with back button
-			case 5:
+			case INSTRUCTIONSPAGE:
 				if((xp>=w-back.getWidth() && xp<=w) && (yp>=h-back.getHeight() && yp<=h))
 				{
-					page=3;
+					page=MENU;
 					mitem=-1;
 					scrolly=0;
 				}
@@ -4383,18 +4383,18 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					press=2;
 				}	
 				break;
-			case 7:
+			case ABOUTPAGE:
 				if((xp>=w-back.getWidth() && xp<=w) && (yp>=h-back.getHeight() && yp<=h)){
-					page=3;
+					page=MENU;
 					mitem=-1;
 					scrolly=0;
 				}
 				break;
 			//gallery
-			case 32:
+			case GALLERYPAGE:
 				if((xp>=w-back.getWidth() && xp<=w) && (yp>=h-back.getHeight() && yp<=h))
 				{
-					page=3;
+					page=MENU;
 					scrolly=0;
 					mitem=-1;
 					// The gallery bitmaps are dropped on leaving, so they have to be decoded again
@@ -4425,7 +4425,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 				}
 				break;
 			//on stadium selection screen
-			case 31:
+			case STADIUMSELECTION:
 				// stadium[mitem] below needs mitem in 0..2 on this page; entering from the girl
 				// screen sets it to 0.
 				if((xp>=215 && xp<=w/2) && (yp>=322 && yp<=arrowSel[0].getHeight()+332+10)){
@@ -4438,13 +4438,13 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 						slideRight=true;
 				}
 				else if((xp>=283 && xp<=stadium[mitem].getWidth()+283) && (yp>=145 && yp<=stadium[mitem].getHeight()+145)){
-					page=36;
+					page=CELEBRATIONSCREEN;
 					flickerCnt=0;
 					gc=0;
 				}
 				break;
 			//on girl selection screen
-			case 30:
+			case CHARACTERSELECTION:
 				if((xp>=215 && xp<=arrowSel[0].getWidth()+225+10) && (yp>=328 && yp<=arrowSel[0].getHeight()+338)){
 					if(slideLeft==false && slideRight==false)
 						slideLeft=true;
@@ -4457,7 +4457,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					// Proceeding is allowed only once every shortlist slot is filled.
 					if(girlsSelectedCount>=girlsShortlistedIndex.length)
 					{
-						page=31;
+						page=STADIUMSELECTION;
 						mitem=0;
 					}
 				}
@@ -4511,7 +4511,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					}
 				}
 				break;
-			case 33:
+			case OPTIONSPAGE:
 				ygap =70;
 				// Two 70 px bands starting at h/8+175. With h=480 item 0 covers 235..305.
 				if(xp>=(w-soundselbuttonname[0].getWidth()) && xp<=w && yp>=(h/8)+210-35 && yp<=(h/8)+210+ygap-35)
@@ -4520,28 +4520,28 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					mitem=1;
 				break;
 				//sound on/off choice
-			case 18:
+			case SOUNDREQUEST:
 				// The bottom-left 70 px corner turns sound on and the bottom-right corner turns it
 				// off. Both go to page 0.
 				if((xp>=0 && xp<=70) && (yp>=h*29/32 && yp<=h))
 				{
-					page=0;
+					page=LOADING;
 					sound=true;
 				}
 				else if((xp>=w-70 && xp<=w) && (yp>=h*29/32 && yp<=h))
 				{
-					page=0;
+					page=LOADING;
 					sound=false;
 				}
 				break;
 				//actual game play
-			case 17:
+			case GAME:
 				if(xp>=w*3/16-menuButton.getWidth()/2 && 
 						xp<=w*3/16+menuButton.getWidth()/2+w/32 &&
 						yp>=(h-40-overs_hud.getHeight()) && 
 						yp<=(h-40-overs_hud.getHeight())+menuButton.getHeight())
 				{
-					page=4;
+					page=SUBMENUPAGE;
 					mitem=-1;
 					// The player is created only when sound is on. Any exception while loading it
 					// is ignored.
@@ -4588,7 +4588,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 							drawScorecard=false;
 							noOfOvers++;
 							if(noOfOvers>=totalOvers[level])
-								page=34; //on winning the game screen
+								page=GAMEWIN; //on winning the game screen
 						}
 						else if(idle) //dismiss the idle popup
 						{
@@ -4687,7 +4687,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 				}	
 				break;
 			//on game won screen
-			case 34:
+			case GAMEWIN:
 				// The new-game button bitmaps are decoded again after the result screen.
 				// setDensity(0) is Bitmap.DENSITY_NONE, which stops the bitmap being scaled when
 				// drawn.
@@ -4699,14 +4699,14 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					menuselbuttonname[0]=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.newgameselect,options);
 					menuselbuttonname[0].setDensity(0);
 				}catch(Exception ex){System.out.println(""+ex);}
-				page=3;
+				page=MENU;
 				mitem=-1;
 				// The game state flags are cleared so the next game starts from the beginning.
 				gameend=0;
 				gameentered=0;
 				break;
 			//on game lost screen
-			case 35:
+			case GAMELOSE:
 				try {
 					gameLose= null;
 					System.gc();
@@ -4716,7 +4716,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 					menuselbuttonname[0]=BitmapFactory.decodeResource(gContext.getResources(), R.drawable.newgameselect,options);
 					menuselbuttonname[0].setDensity(0);
 				}catch(Exception ex){System.out.println(""+ex);}
-				page=3;
+				page=MENU;
 				mitem=-1;
 				gameend=0;
 				gameentered=0;
@@ -4728,17 +4728,17 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 		case MotionEvent.ACTION_UP: { 
 			switch(page)
 			{
-			case 5:
+			case INSTRUCTIONSPAGE:
 				press=0;
 				break;
-			case 17:	
+			case GAME:	
 				leftPressed=false;
 				rightPressed=false;
 				upPressed=false;
 				downPressed=false;
 				firePressed=false;
 				break;
-			case 32:	
+			case GALLERYPAGE:	
 				leftPressed=false;
 				rightPressed=false;
 				break;

@@ -893,7 +893,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
         // example gc % 10 < 8 shows text on 8 frames of every 10.
         gc++;
         switch (page) {
-            case 0:
+            case LOADING:
                 canvas.drawBitmap(loading, w / 2 - loading.getWidth() / 2, h / 2 - loading.getHeight() / 2, null);
                 // Reveals the bottle from the left, one pixel per frame: the clip is count px wide
                 // starting at x 77.
@@ -906,10 +906,10 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 count++;
                 // Once count reaches the bottle's width, the whole bottle has been shown.
                 if (count >= loading_bottle.getWidth()) {
-                    page = 2;
+                    page = INTRO;
                 }
                 break;
-            case 2:
+            case INTRO:
                 // Runs on every frame of this page; after the first it only reassigns null.
                 // Exceptions from intros are caught, so a missing or released player never stops
                 // the frame.
@@ -928,7 +928,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 }
                 break;
-            case 3:
+            case MENU:
                 try {
                     // Lazy-load step: this frame only decodes the background, and the menu draws
                     // from the next frame.
@@ -996,7 +996,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 if (gameend == 0 && gameentered == 1) {
                                     count = 0;
                                     mitem = -1;
-                                    page = 17;
+                                    page = GAME;
                                     try {
                                         intros.stop();
                                         intros.release();
@@ -1011,7 +1011,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     scrolly = 0;
                                     count = 0;
                                     set = 0;
-                                    page = 30;
+                                    page = CHARACTERSELECTION;
                                     for (int j = 0; j < girlSelected.length; j++) {
                                         girlSelected[j] = false;
                                     }
@@ -1023,17 +1023,17 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             } else if (mitem == i++) {
                                 // The gallery indexes girlId and galleryGirls with mitem, so it
                                 // starts at 0.
-                                page = 32;
+                                page = GALLERYPAGE;
                                 mitem = 0;
                                 midlet.readImageFromRMS();
                             } else if (mitem == i++) {
-                                page = 5;
+                                page = INSTRUCTIONSPAGE;
                                 scrolly = 0;
                             } else if (mitem == i++) {
-                                page = 33;
+                                page = OPTIONSPAGE;
                                 mitem = -1;
                             } else if (mitem == i++) {
-                                page = 7;
+                                page = ABOUTPAGE;
                                 scrolly = 0;
                             } else if (mitem == i++) {
                                 destroy();
@@ -1043,7 +1043,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 } catch (Exception ex) {
                 }
                 break;
-            case 4:
+            case SUBMENUPAGE:
                 try {
                     // Plays the player that the menu button's touch created.
                     if (sound == true) {
@@ -1100,7 +1100,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             // Continue: back to the match with music stopped and the pause menu's
                             // images freed.
                             if (mitem == i++) {
-                                page = 17;
+                                page = GAME;
                                 try {
                                     intros.stop();
                                     intros.release();
@@ -1114,7 +1114,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             } else if (mitem == i++) {
                                 scrolly = 0;
                                 count = 0;
-                                page = 30;
+                                page = CHARACTERSELECTION;
                                 for (int j = 0; j < girlSelected.length; j++) {
                                     girlSelected[j] = false;
                                 }
@@ -1128,7 +1128,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 }
                                 System.gc();
                             } else if (mitem == i++) {
-                                page = 3;
+                                page = MENU;
                                 mitem = -1;
                                 // The pause menu's Continue images become main menu slot 0. This
                                 // is what makes the main menu show a resume button.
@@ -1148,7 +1148,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     System.out.println("" + ex);
                 }
                 break;
-            case 5:
+            case INSTRUCTIONSPAGE:
                 ygap = 13;
                 y = h * 3 / 8;
                 try {
@@ -1203,7 +1203,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 }
                 canvas.drawBitmap(back, w - back.getWidth(), h - back.getHeight(), null);
                 break;
-            case 7:
+            case ABOUTPAGE:
                 ygap = 13;
                 y = h * 5 / 16;
                 try {
@@ -1222,7 +1222,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 canvas.drawBitmap(back, w - back.getWidth(), h - back.getHeight(), null);
                 break;
-            case 17:
+            case GAME:
                 if (pause == false) {
                     // Catch animation. It starts only after the ball has reached the end of its
                     // path. fielderCatchCnt steps 0 to 4 on every third frame, and the ball is
@@ -1464,7 +1464,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     totalRunsScored += runsScored;
                                     girlsShortlistedRuns[currentBatsman] += runsScored;
                                     if (totalRunsScored >= targetScore[level]) {
-                                        page = 35;
+                                        page = GAMELOSE;
                                     }
                                     System.out.println("totalRunsScored = " + (int) totalRunsScored);
                                     System.out.println("wicketsTaken = " + (int) wicketsTaken);
@@ -2677,7 +2677,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 totalRunsScored += runsScored;
                                 girlsShortlistedRuns[currentBatsman] += runsScored;
                                 if (totalRunsScored >= targetScore[level]) {
-                                    page = 35;
+                                    page = GAMELOSE;
                                 }
                                 System.out.println("totalRunsScored = " + (int) totalRunsScored);
                                 System.out.println("wicketsTaken = " + (int) wicketsTaken);
@@ -2923,7 +2923,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 girlsShortlistedStatus[currentBatsman] = "Out";
                                 wicketsTaken++;
                                 if (wicketsTaken >= 3) {
-                                    page = 34;
+                                    page = GAMEWIN;
                                 } else {
                                     // The incoming batsman takes the index after the higher of the
                                     // two current ones: striker 1 out with non-striker 0 brings in
@@ -3232,13 +3232,13 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     }
                 }
                 break;
-            case 18:
+            case SOUNDREQUEST:
                 fp.drawString(canvas, gp, "Enable Sound?", w / 2, h / 2, 20, false);
                 fp.drawString(canvas, gp, "Yes", 20, h * 31 / 32, 20, false);
                 fp.drawString(canvas, gp, "No", w - 15, h * 31 / 32, 20, false);
                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 break;
-            case 30:
+            case CHARACTERSELECTION:
                 try {
                     if (characterSelectionBg == null) {
                         menubg = null;
@@ -3392,7 +3392,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     System.out.println("" + ex);
                 }
                 break;
-            case 31:
+            case STADIUMSELECTION:
                 try {
                     // Entering stadium selection frees the girl-selection images before decoding
                     // the stadiums.
@@ -3468,7 +3468,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     System.out.println("" + ex);
                 }
                 break;
-            case 32:
+            case GALLERYPAGE:
                 try {
                     if (galleryBg == null) {
                         menubg = null;
@@ -3556,7 +3556,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     System.out.println("" + ex);
                 }
                 break;
-            case 33:
+            case OPTIONSPAGE:
                 canvas.drawBitmap(menubg, w / 2 - menubg.getWidth() / 2, h / 2 - menubg.getHeight() / 2, null);
                 y = h / 4;
                 ygap = 30;
@@ -3606,7 +3606,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             }
                         } catch (Exception ex) {
                         }
-                        page = 3;
+                        page = MENU;
                         mitem = -1;
                         soundbuttonname[0] = null;
                         soundbuttonname[1] = null;
@@ -3622,7 +3622,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             intros.release();
                         } catch (Exception ex) {
                         }
-                        page = 3;
+                        page = MENU;
                         mitem = -1;
                         soundbuttonname[0] = null;
                         soundbuttonname[1] = null;
@@ -3632,7 +3632,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     }
                 }
                 break;
-            case 34:
+            case GAMEWIN:
                 RectF vciecle = new RectF(0, 0, w, h);
                 gp.setColor(0xff4a494a);
                 gp.setStyle(Paint.Style.FILL);
@@ -3676,7 +3676,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     System.out.println("" + ex);
                 }
                 break;
-            case 35:
+            case GAMELOSE:
                 RectF dciecle = new RectF(0, 0, w, h);
                 gp.setColor(0xff606060);
                 gp.setStyle(Paint.Style.FILL);
@@ -3720,7 +3720,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     System.out.println("" + ex);
                 }
                 break;
-            case 36:
+            case CELEBRATIONSCREEN:
                 try {
                     if (celebrationBg == null) {
                         stadiumSelectionBg = null;
@@ -3747,7 +3747,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 // gives way to struck.
                 if (gc > 50) {
                     level = mitem;
-                    page = 17;
+                    page = GAME;
                     try {
                         intros.stop();
                         intros.release();
@@ -3998,12 +3998,12 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 
 			switch (page) 
 			{
-			case 2:
+			case INTRO:
 				count=0;
 				mitem=-1;
-				page=3;
+				page=MENU;
 				break;
-			case 3:
+			case MENU:
 				// Menu rows are 30 pixels tall from h*3/16-15 down. With h=320, row 0 spans
 				// 45..75, row 1 spans 75..105, and so on to row 5 at 195..225. A y on a shared
 				// border matches the earlier row.
@@ -4051,7 +4051,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 					mitem=5;
 				}
 				break;
-			case 4:
+			case SUBMENUPAGE:
 				// Sub-menu rows follow the same 30-pixel pattern from h*3/8-15. With h=320 that is
 				// 105..135 down to 195..225. Each row is tested against its own button's width.
 				if(xp>=w-submenuselbuttonname[0].getWidth()
@@ -4083,13 +4083,13 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 					mitem=3;
 				}
 				break;
-			case 5:
+			case INSTRUCTIONSPAGE:
 				if(xp>=w-back.getWidth()
 						&& xp<=w
 						&& yp>=h-back.getHeight()
 						&& yp<=h)			
 				{
-					page=3;
+					page=MENU;
 					mitem=-1;	
 					scrolly=0;
 				}
@@ -4108,24 +4108,24 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 					press=2;
 				}
 				break;
-			case 7:
+			case ABOUTPAGE:
 				if(xp>=w-back.getWidth()
 						&& xp<=w
 						&& yp>=h-back.getHeight()
 						&& yp<=h)
 				{
-					page=3;
+					page=MENU;
 					mitem=-1;
 					scrolly=0;
 				}
 				break;
-			case 17:	
+			case GAME:	
 				if(xp>=w*11/16-menuButton.getWidth()/2
 						&& xp<=w*11/16+menuButton.getWidth()/2
 						&& yp>=h-40
 						&& yp<=h-40+menuButton.getHeight())
 				{
-					page=4;	
+					page=SUBMENUPAGE;	
 					mitem=-1;
 					try
 					{
@@ -4190,7 +4190,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 							noOfOvers++;				
 							if(noOfOvers>=totalOvers[level])
 							{
-								page=34;									
+								page=GAMEWIN;									
 							}				
 						}
 						else if(idle==true)
@@ -4306,14 +4306,14 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 					}
 				}				
 				break;
-			case 18:
+			case SOUNDREQUEST:
 				// Sound on (left corner) or off (right corner), then on to the first page
 				if(xp>=0
 						&& xp<=50
 						&& yp>=h*29/32
 						&& yp<=h)
 				{
-					page=0;
+					page=LOADING;
 					sound=true;
 				}
 				else if(xp>=w-50
@@ -4321,11 +4321,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 						&& yp>=h*29/32
 						&& yp<=h)
 				{
-					page=0;
+					page=LOADING;
 					sound=false;
 				}
 				break;
-			case 34:
+			case GAMEWIN:
 				try
 				{
 					// The win images are dropped before the new-game buttons are decoded. If
@@ -4342,12 +4342,12 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 				catch(Exception e){
 					System.out.println(""+ e);
 				}
-				page=3;
+				page=MENU;
 				mitem=-1;			
 				gameend=0;
 				gameentered=0;
 				break;
-			case 35:
+			case GAMELOSE:
 				try
 				{
 					gameLose=null;
@@ -4362,12 +4362,12 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 				catch(Exception e){
 					System.out.println(""+ e);
 				}
-				page=3;
+				page=MENU;
 				mitem=-1;			
 				gameend=0;
 				gameentered=0;						
 				break;
-			case 30:				
+			case CHARACTERSELECTION:				
 				if(xp>=0
 						&& xp<=arrowSel[0].getWidth()+50
 						&& yp>=194
@@ -4415,7 +4415,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 					if(girlsSelectedCount<girlsShortlistedIndex.length)
 						break;
 					else{
-						page = 31;
+						page = STADIUMSELECTION;
 						mitem=0;
 					}
 				}
@@ -4440,7 +4440,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 					}
 				}			
 				break;
-			case 31:				
+			case STADIUMSELECTION:				
 				if(xp>=0
 						&& xp<=w/2
 						&& yp>=225
@@ -4466,11 +4466,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 						&& yp>=78
 						&& yp<=stadium[mitem].getHeight()+78)
 				{		
-					page=36;
+					page=CELEBRATIONSCREEN;
 					gc=0;
 				}
 				break;
-			case 32:
+			case GALLERYPAGE:
 				if(xp>=w-back.getWidth()
 						&& xp<=w
 						&& yp>=h-back.getHeight()
@@ -4478,7 +4478,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 				{
 					// Leaving the gallery drops its bitmaps before System.gc() so their memory can
 					// be reclaimed.
-					page=3;
+					page=MENU;
 					scrolly=0;
 					mitem=-1;
 					gallerySelectionDot=null;
@@ -4512,7 +4512,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 					}
 				}
 				break;
-			case 33:				
+			case OPTIONSPAGE:				
 				ygap=70;
 				if(xp>=w-soundselbuttonname[0].getWidth()
 						&& xp<=w
@@ -4536,14 +4536,14 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 		case MotionEvent.ACTION_UP:				
 			switch (page) 
 			{			
-			case 32:
+			case GALLERYPAGE:
 				leftPressed=false;
 				rightPressed=false;
 				break;
-			case 5:
+			case INSTRUCTIONSPAGE:
 				press=0;
 				break;
-			case 17:
+			case GAME:
 				leftPressed=false;
 				rightPressed=false;
 				upPressed=false;
