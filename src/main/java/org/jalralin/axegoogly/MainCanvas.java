@@ -109,7 +109,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 	MediaPlayer applause;
 	MediaPlayer struck;
 
-	int temp;
+	int quip;
 	int transx;
 	int transy;
 	int ygap;
@@ -2894,10 +2894,10 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     canvas.drawBitmap(textWindowPopup,(w/2),mainPopup.getHeight()+53-textWindowPopup.getHeight()/2, null);
                     // The message is picked once at timer 0 and stays for the whole popup.
                     if(timer==0)
-                        temp = Math.abs(ran.nextInt()%2);
+                        quip = Math.abs(ran.nextInt()%2);
                     if(runsScored==4)
                     {
-                        if(temp == 0)
+                        if(quip == 0)
                         {
                             fp.drawString(canvas, gp, "I could have sent it for a six,", (w/2)-7, mainPopup.getHeight()+70-22, 20, false);
                             fp.drawString(canvas, gp, "but thought I will be kind. Say thank you!", (w/2)-15, mainPopup.getHeight()+70, 20, false);
@@ -2910,7 +2910,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     }
                     else
                     {
-                        if(temp == 0)
+                        if(quip == 0)
                         {
                             fp.drawString(canvas, gp, "Whack! That must have felt like", (w/2)-7, mainPopup.getHeight()+70-22, 20, false);
                             fp.drawString(canvas, gp, "a slap on your face. Ouch, baby! Did it hurt?", (w/2)-20, mainPopup.getHeight()+70, 20, false);

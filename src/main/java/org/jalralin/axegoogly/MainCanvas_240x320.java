@@ -150,7 +150,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 	byte sprayFrameCnt;
 	byte sfxRotateCnt;
 	/**
-	 * scrolly is never positive on the scrolling pages. temp picks which boundary quip is shown.
+	 * scrolly is never positive on the scrolling pages. quip picks which boundary quip shows.
 	 */
 	int scrolly;
 	int gc;
@@ -503,7 +503,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
 	int cursory;          //Cursor position
 	int slidex;
 	
-	int transx,transy,temp;
+	int transx,transy,quip;
 	byte set;
 	byte speed;
 	byte ballSize;
@@ -2620,16 +2620,16 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             // The quip is picked once, on the first tick, and kept for the whole
                             // popup.
                             if (timer == 0) {
-                                temp = Math.abs(ran.nextInt() % 2);
+                                quip = Math.abs(ran.nextInt() % 2);
                             }
                             if (runsScored == 4) {
-                                if (temp == 0) {
+                                if (quip == 0) {
                                     fp.drawString(canvas, gp, "I could have sent it for a six, but thought I will be kind. Say thank you!", w / 2 - 7 + panx, mainPopup.getHeight() + 70, 20, false);
                                 } else {
                                     fp.drawString(canvas, gp, "Give the ball a kiss, luv! That must have hurt the poor thing.", w / 2 - 5 + panx, mainPopup.getHeight() + 70, 20, false);
                                 }
                             } else {
-                                if (temp == 0) {
+                                if (quip == 0) {
                                     fp.drawString(canvas, gp, "Whack! That must have felt like a slap on your face. Ouch, baby! Did it hurt?", w / 2 - 7 + panx, mainPopup.getHeight() + 70, 20, false);
                                 } else {
                                     fp.drawString(canvas, gp, "I told you, darling, for you I can go all the way... hehehehehe", w / 2 - 5 + panx, mainPopup.getHeight() + 70, 20, false);
