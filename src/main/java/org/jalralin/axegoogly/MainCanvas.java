@@ -4210,7 +4210,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 		SwFloat nx = new SwFloat();
 		SwFloat ny = new SwFloat();
 		SwFloat t = new SwFloat(0L);
-		SwFloat temp = SwFloat.ONE.Div(SwFloat.TEN);
+		SwFloat incr = SwFloat.ONE.Div(SwFloat.TEN);
 		int index = (int) 0;
 		// Runs until both rounded coordinates equal the end point exactly; t grows by 0.1 each
 		// pass, so the end point is reached at t = 1 after eleven samples, and points are only
@@ -4229,7 +4229,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 			vecSX.addElement(new Integer(Integer.parseInt(nx.toShortString())));
 			vecSY.addElement(new Integer(Integer.parseInt(ny.toShortString())));
 			index++;
-			t=t.Add(temp);
+			t=t.Add(incr);
 		}
 	}
 	public void Reset()
