@@ -180,20 +180,20 @@ public class Fontclass extends View implements Const {
      * gives -1, and before initFontclass both iWidth and iSpacing are 0.
      */
     static int getLength(String s) {
-        String s1 = s.toUpperCase();
+        String upper = s.toUpperCase();
 
         int i = 0;
-        for (int j = 0; j < s1.length(); j++) {
-            char c = s1.charAt(j);
+        for (int j = 0; j < upper.length(); j++) {
+            char c = upper.charAt(j);
             // Upper-casing first means lowercase letters are measured with the capital widths.
             if ((c >= 65) && (c <= 90)) { //between A to Z
-                int k = s1.charAt(j) - 'A';
+                int k = upper.charAt(j) - 'A';
                 i += MenuFontW[k];
             } else
                 i += iWidth;
         }
 
-        return i + (iSpacing * (s1.length() - 1));
+        return i + (iSpacing * (upper.length() - 1));
     }
 
 
@@ -233,15 +233,15 @@ public class Fontclass extends View implements Const {
                     // characters fall through to the per-character cases below.
                     if ((c >= 48 && c <= 57) || (c >= 65 && c <= 122)) {
                         if ((MenuFont4 == MenuFont) || (MenuFont6 == MenuFont)) {
-                            int i1;
+                            int glyph;
                             // large sheet rows: A-M, N-Z, a-m, n-z, then digits and punctuation
                             if (c <= 57) {
                                 // Digits come after the four letter rows. For example, '0' is 52
                                 // and '7' is 59, all on row 92.
-                                i1 = c - 48 + 52;
+                                glyph = c - 48 + 52;
                                 FontYPos = 92;
                             } else {
-                                i1 = c - 'A';
+                                glyph = c - 'A';
                                 // Uppercase A-M sit on row 0 and N-Z on row 23. The index keeps
                                 // counting across rows (N is 13), but MenuFontX1 restarts at 0 on
                                 // each row, so the row and the index must be chosen together.
@@ -254,10 +254,10 @@ public class Fontclass extends View implements Const {
                                     // Lowercase skips the six character codes between 'Z' and 'a'.
                                     // For example, 'a' is 97 - 65 - 6 = 26 and 'n' is 110 - 65 - 6
                                     // = 39, which is column 0 of row 69.
-                                    i1 -= 6;
+                                    glyph -= 6;
                                 } else {
                                     FontYPos = 69;
-                                    i1 -= 6;
+                                    glyph -= 6;
                                 }
 
                             }
@@ -265,14 +265,14 @@ public class Fontclass extends View implements Const {
                             // Limits drawing to one glyph cell: the glyph's own width, and 23 px,
                             // which is the row pitch of the large sheets.
                             canvas.save();
-                            canvas.clipRect(x, y, x + MenuFontW1[i1], y + 23);
+                            canvas.clipRect(x, y, x + MenuFontW1[glyph], y + 23);
 
                             try {
                                 // The whole sheet is drawn shifted so that the glyph at
-                                // (MenuFontX1[i1], FontYPos) lands at (x, y). The clip above hides
+                                // (MenuFontX1[glyph], FontYPos) lands at (x, y). The clip above hides
                                 // every other glyph. The inner try lets the clip restore below
                                 // run even if the draw throws.
-                                canvas.drawBitmap(MenuFont, x - MenuFontX1[i1], y - FontYPos, null);
+                                canvas.drawBitmap(MenuFont, x - MenuFontX1[glyph], y - FontYPos, null);
                             } catch (Exception e) {
                             }
 
@@ -281,31 +281,31 @@ public class Fontclass extends View implements Const {
                             canvas.restore();
                             // Advances by the glyph width plus iSpacing. For example, 'B' moves x
                             // on by 17 + 1 = 18.
-                            x = x + MenuFontW1[i1] + iSpacing;
+                            x = x + MenuFontW1[glyph] + iSpacing;
                         } else {
-                            int i1 = c - 'A';
+                            int glyph = c - 'A';
                             canvas.save();
-                            canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
+                            canvas.clipRect(x, y, x + MenuFontW[glyph], y + height);
                             try {
-                                canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
+                                canvas.drawBitmap(MenuFont, x - MenuFontX[glyph], y - FontYPos, null);
                             } catch (Exception e) {
                             }
                             canvas.restore();
-                            x = x + MenuFontW[i1] + iSpacing;
+                            x = x + MenuFontW[glyph] + iSpacing;
 
                         }
 
                     } else if (c > 47 && c < 58) {
-                        int i1 = c - 48 + 26;    // digits follow the 26 letters
+                        int glyph = c - 48 + 26;    // digits follow the 26 letters
                         FontYPos = 8;
                         canvas.save();
-                        canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
+                        canvas.clipRect(x, y, x + MenuFontW[glyph], y + height);
                         try {
-                            canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
+                            canvas.drawBitmap(MenuFont, x - MenuFontX[glyph], y - FontYPos, null);
                         } catch (Exception e) {
                         }
                         canvas.restore();
-                        x = x + MenuFontW[i1] + iSpacing;
+                        x = x + MenuFontW[glyph] + iSpacing;
                         // FontYPos is reset to 0, not to the caller's value. Small-sheet letters
                         // drawn after a digit or punctuation mark therefore read row 0.
                         FontYPos = 0;
@@ -638,54 +638,54 @@ public class Fontclass extends View implements Const {
 
                 // The small sheet has only capitals, so lowercase input is drawn with the capital
                 // glyphs.
-                String s1 = s.toUpperCase();
+                String upper = s.toUpperCase();
 
                 int j = 0;
-                for (int i = 0; i < s1.length(); i++) {
-                    char c = s1.charAt(i);
-                    int k = (int) (s1.charAt(i));
+                for (int i = 0; i < upper.length(); i++) {
+                    char c = upper.charAt(i);
+                    int k = (int) (upper.charAt(i));
 
                     if ((c >= 48 && c <= 57) || (c >= 65 && c <= 122)) {
                         if ((c > 47 && c < 58)) {
-                            int i1 = c - 48 + 26;   // digits follow the 26 letters
+                            int glyph = c - 48 + 26;   // digits follow the 26 letters
                             FontYPos = 8;
                             canvas.save();
-                            canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
+                            canvas.clipRect(x, y, x + MenuFontW[glyph], y + height);
                             try {
-                                canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
+                                canvas.drawBitmap(MenuFont, x - MenuFontX[glyph], y - FontYPos, null);
                             } catch (Exception e) {
                             }
                             canvas.restore();
-                            x = x + MenuFontW[i1] + iSpacing;
+                            x = x + MenuFontW[glyph] + iSpacing;
                             FontYPos = 0;
 
                         } else {
                             // Letters use the caller's FontYPos as the sheet row until a digit or
                             // punctuation resets it to 0. For example, 'K' is index 10: clip 5 px
                             // wide, sheet shifted by 56, x advances 5 + 1 = 6.
-                            int i1 = c - 'A';
+                            int glyph = c - 'A';
                             canvas.save();
-                            canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
+                            canvas.clipRect(x, y, x + MenuFontW[glyph], y + height);
                             try {
-                                canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
+                                canvas.drawBitmap(MenuFont, x - MenuFontX[glyph], y - FontYPos, null);
                             } catch (Exception e) {
                             }
                             canvas.restore();
-                            x = x + MenuFontW[i1] + iSpacing;
+                            x = x + MenuFontW[glyph] + iSpacing;
 
                         }
 
                     } else if (c > 47 && c < 58) {
-                        int i1 = c - 48 + 26;   // digits follow the 26 letters
+                        int glyph = c - 48 + 26;   // digits follow the 26 letters
                         FontYPos = 8;
                         canvas.save();
-                        canvas.clipRect(x, y, x + MenuFontW[i1], y + height);
+                        canvas.clipRect(x, y, x + MenuFontW[glyph], y + height);
                         try {
-                            canvas.drawBitmap(MenuFont, x - MenuFontX[i1], y - FontYPos, null);
+                            canvas.drawBitmap(MenuFont, x - MenuFontX[glyph], y - FontYPos, null);
                         } catch (Exception e) {
                         }
                         canvas.restore();
-                        x = x + MenuFontW[i1] + iSpacing;
+                        x = x + MenuFontW[glyph] + iSpacing;
                         FontYPos = 0;
                     } else {
 
@@ -832,7 +832,7 @@ public class Fontclass extends View implements Const {
                             FontYPos = 0;
                         } else {
 
-                            j = s1.indexOf(c);
+                            j = upper.indexOf(c);
                             if (j != -1) {
                                 int i2 = width * j;
                                 int j2 = (height + 1) * 2;
