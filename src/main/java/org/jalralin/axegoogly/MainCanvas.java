@@ -4211,7 +4211,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 		SwFloat ny = new SwFloat();
 		SwFloat t = new SwFloat(0L);
 		SwFloat incr = SwFloat.ONE.Div(SwFloat.TEN);
-		int index = (int) 0;
+		int index = 0;
 		// Runs until both rounded coordinates equal the end point exactly; t grows by 0.1 each
 		// pass, so the end point is reached at t = 1 after eleven samples, and points are only
 		// ever appended here.
