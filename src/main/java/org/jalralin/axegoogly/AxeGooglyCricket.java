@@ -65,7 +65,7 @@ public class AxeGooglyCricket extends Activity implements Runnable, Const {
 
 					HttpResponse response = client.execute(request);
 
-					Responsereader.request(response).toString();
+					Responsereader.request(response);
 					
 				} catch (Exception e) {
 
