@@ -123,8 +123,8 @@ public class FP extends View implements Const {
 		gContext = con;
 		midlet = midle;
 
-		FP.iWidth = 11;
-		FP.iHeight = 9;
+		FP.iWidth = MENUFONT_CHAR_WIDTH;
+		FP.iHeight = MENUFONT_CHAR_HEIGHT;
 		FP.iSpacing = 0;
 
 		try {

@@ -208,7 +208,7 @@ public class Fontclass extends View implements Const {
 
             // Only align 20 changes x: it centres the text on x by half of getLength. For example,
             // a length of 19 moves x left by 9. Every other value treats x as the left edge.
-            if (align == 20) // center align
+            if (align == FONT_ALIGN_CENTER) // center align
             {
                 x -= getLength(s) / 2;
             }
