@@ -1351,12 +1351,12 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             ballFrameCnt++;
                         } else if ((ballFrameCnt >= vecX.size() - 1) && (speed == 1 || speed == 2)) {
                             hit = true;
-                            int tempx = 0, tempx2 = w, tempy = 0;
+                            int startPoint_X = 0, endPoint_X = w, startPoint_Y = 0;
                             if (shot == 1) {
-                                tempx = w;
-                                tempx2 = 0;
+                                startPoint_X = w;
+                                endPoint_X = 0;
                             }
-                            tempy = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
+                            startPoint_Y = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
                             vecX = null;
                             vecY = null;
                             vecSX = null;
@@ -1371,14 +1371,14 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             speed--;
                             if (speed == 0) {
                                 if (shot == 1) {
-                                    computeCurvePoints(tempx, tempy, (tempx + 102) / 2, (tempy + 190) / 2, tempx2 = 102, 190);
+                                    computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 102) / 2, (startPoint_Y + 190) / 2, endPoint_X = 102, 190);
                                 } else {
-                                    computeCurvePoints(tempx, tempy, (w + tempx - 102) / 2, (tempy + 190) / 2, tempx2 = w - 102, 190);
+                                    computeCurvePoints(startPoint_X, startPoint_Y, (w + startPoint_X - 102) / 2, (startPoint_Y + 190) / 2, endPoint_X = w - 102, 190);
                                 }
                             } else if (shot == 1) {
-                                computeCurvePoints(tempx, tempy, (tempx) / 2, (tempy + 190 - 20) / 2, tempx2, 190);
+                                computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X) / 2, (startPoint_Y + 190 - 20) / 2, endPoint_X, 190);
                             } else {
-                                computeCurvePoints(tempx, tempy, (tempx2) / 2, (tempy + 190 - 20) / 2, tempx2, 190);
+                                computeCurvePoints(startPoint_X, startPoint_Y, (endPoint_X) / 2, (startPoint_Y + 190 - 20) / 2, endPoint_X, 190);
                             }
                         }
                         // On the final leg the throw starts once the ball is within its last four
@@ -1569,12 +1569,12 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     // 240, shot 1, last y 100 and speed 0, the control point is
                                     // (171, 140) and the end is (102, 190).
                                     hit = true;
-                                    int tempx = 0, tempx2 = w, tempy = 0;
+                                    int startPoint_X = 0, endPoint_X = w, startPoint_Y = 0;
                                     if (shot == 1) {
-                                        tempx = w;
-                                        tempx2 = 0;
+                                        startPoint_X = w;
+                                        endPoint_X = 0;
                                     }
-                                    tempy = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
+                                    startPoint_Y = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -1588,14 +1588,14 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     Math.abs(ran.nextInt() % h / 4);
                                     if (speed == 0) {
                                         if (shot == 1) {
-                                            computeCurvePoints(tempx, tempy, (tempx + 102) / 2, (tempy + 190 - 10) / 2, 102, 190);
+                                            computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 102) / 2, (startPoint_Y + 190 - 10) / 2, 102, 190);
                                         } else {
-                                            computeCurvePoints(tempx, tempy, (w + tempx - 102) / 2, (tempy + 190 - 10) / 2, w - 102, 190);
+                                            computeCurvePoints(startPoint_X, startPoint_Y, (w + startPoint_X - 102) / 2, (startPoint_Y + 190 - 10) / 2, w - 102, 190);
                                         }
                                     } else if (shot == 1) {
-                                        computeCurvePoints(tempx, tempy, (tempx) / 2, (tempy + 190 - 40) / 2, tempx2, 190);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X) / 2, (startPoint_Y + 190 - 40) / 2, endPoint_X, 190);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (tempx2) / 2, (tempy + 190 - 40) / 2, tempx2, 190);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (endPoint_X) / 2, (startPoint_Y + 190 - 40) / 2, endPoint_X, 190);
                                     }
                                 } else {
                                     // Straight shots (shot 0) go to the boundary fielder animation
@@ -1686,8 +1686,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     // runs 0 to 79 and the end y lies between 80 and 159. A dot
                                     // ball stops on screen at x = w/8. A scoring ball ends at x =
                                     // -20, past the left edge.
-                                    int tempx = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
-                                    int tempy = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
+                                    int startPoint_X = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
+                                    int startPoint_Y = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -1700,11 +1700,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     ballFrameCnt = 0;
                                     int rany = Math.abs(ran.nextInt() % h / 4);
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, (w / 8 + tempx) / 2, (h / 4 + rany + tempy) / 2, w / 8, h / 4 + rany);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w / 8 + startPoint_X) / 2, (h / 4 + rany + startPoint_Y) / 2, w / 8, h / 4 + rany);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (tempx - 20) / 2, (h / 4 + rany + tempy) / 2, -20, h / 4 + rany);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X - 20) / 2, (h / 4 + rany + startPoint_Y) / 2, -20, h / 4 + rany);
                                     }
                                     try {
                                         if (sound == true) {
@@ -1745,8 +1745,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     } else if (noOfDotBalls == 1 && Math.abs(ran.nextInt() % 3) == 0) {
                                         dotBall = true;
                                     }
-                                    int tempx = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
-                                    int tempy = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
+                                    int startPoint_X = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
+                                    int startPoint_Y = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -1759,14 +1759,14 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     ballFrameCnt = 0;
                                     int rany = Math.abs(ran.nextInt() % h / 4);
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, (w * 7 / 8 + tempx) / 2, (h / 4 + tempy + rany) / 2, w * 7 / 8, h / 4 + rany);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w * 7 / 8 + startPoint_X) / 2, (h / 4 + startPoint_Y + rany) / 2, w * 7 / 8, h / 4 + rany);
                                     } else {
                                         // Mirror of the square drive. A dot ball stops at x =
                                         // w*7/8, and a scoring ball ends at w + 20, past the right
                                         // edge.
-                                        computeCurvePoints(tempx, tempy, (w + tempx + 20) / 2, (h / 4 + tempy + rany) / 2, w + 20, h / 4 + rany);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w + startPoint_X + 20) / 2, (h / 4 + startPoint_Y + rany) / 2, w + 20, h / 4 + rany);
                                     }
                                     try {
                                         if (sound == true) {
@@ -1817,8 +1817,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     }
                                     // This shot starts from a fixed point, x 95 to 104 at y 40,
                                     // not from the ball's current position.
-                                    int tempx = Math.abs(ran.nextInt() % 10) + 95;
-                                    int tempy = 40;
+                                    int startPoint_X = Math.abs(ran.nextInt() % 10) + 95;
+                                    int startPoint_Y = 40;
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -1830,13 +1830,13 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     vecSY = new Vector();
                                     ballFrameCnt = 0;
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
                                         // A dot ball ends on screen at (w*7/8, h/8). A scoring
                                         // ball flies to x = w + 20.
-                                        computeCurvePoints(tempx, tempy, (w * 7 / 8 + tempx) / 2, tempy / 2 + h / 16, w * 7 / 8, h / 8);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w * 7 / 8 + startPoint_X) / 2, startPoint_Y / 2 + h / 16, w * 7 / 8, h / 8);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (w + tempx + 20) / 2, h / 32, w + 20, h / 8);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w + startPoint_X + 20) / 2, h / 32, w + 20, h / 8);
                                     }
                                     try {
                                         if (sound == true) {
@@ -1882,8 +1882,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                             System.out.println("" + ex);
                                         }
                                     }
-                                    int tempx = Math.abs(ran.nextInt() % 10) + 75;
-                                    int tempy = 45;
+                                    int startPoint_X = Math.abs(ran.nextInt() % 10) + 75;
+                                    int startPoint_Y = 45;
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -1895,11 +1895,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     vecSY = new Vector();
                                     ballFrameCnt = 0;
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, (w / 16 + tempx) / 2, tempy / 2 + h / 16, w / 16, h / 8);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w / 16 + startPoint_X) / 2, startPoint_Y / 2 + h / 16, w / 16, h / 8);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (tempx - 20) / 2, h / 32, -20, h / 8);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X - 20) / 2, h / 32, -20, h / 8);
                                     }
                                     try {
                                         if (sound == true) {
@@ -1945,8 +1945,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                             System.out.println("" + ex);
                                         }
                                     }
-                                    int tempx = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
-                                    int tempy = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
+                                    int startPoint_X = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
+                                    int startPoint_Y = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -1958,11 +1958,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     vecSY = new Vector();
                                     ballFrameCnt = 0;
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, (w * 7 / 8 + tempx) / 2, tempy / 2 + h / 8, w * 7 / 8, h / 4);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w * 7 / 8 + startPoint_X) / 2, startPoint_Y / 2 + h / 8, w * 7 / 8, h / 4);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (w + tempx + 20) / 2, h / 8, w + 20, h / 4);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w + startPoint_X + 20) / 2, h / 8, w + 20, h / 4);
                                     }
                                     try {
                                         if (sound == true) {
@@ -1994,8 +1994,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     } else if (noOfDotBalls == 1 && Math.abs(ran.nextInt() % 3) == 0) {
                                         dotBall = true;
                                     }
-                                    int tempx = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
-                                    int tempy = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
+                                    int startPoint_X = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
+                                    int startPoint_Y = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -2011,11 +2011,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     // on screen. A scoring ball ends at h + 20, below it.
                                     int ranx = Math.abs(ran.nextInt() % w / 2);
                                     if (noOfDotBalls == 2) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, tempx + ranx / 2, tempy / 2 + h * 7 / 16, tempx + ranx, h * 7 / 8);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, startPoint_X + ranx / 2, startPoint_Y / 2 + h * 7 / 16, startPoint_X + ranx, h * 7 / 8);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, tempx + ranx / 2, tempy / 2 + h / 2 + 10, tempx + ranx, h + 20);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, startPoint_X + ranx / 2, startPoint_Y / 2 + h / 2 + 10, startPoint_X + ranx, h + 20);
                                     }
                                     try {
                                         if (sound == true) {
@@ -2061,8 +2061,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                             System.out.println("" + ex);
                                         }
                                     }
-                                    int tempx = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
-                                    int tempy = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
+                                    int startPoint_X = Integer.parseInt(vecX.elementAt(ballFrameCnt).toString());
+                                    int startPoint_Y = Integer.parseInt(vecY.elementAt(ballFrameCnt).toString());
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -2077,11 +2077,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     // only 0, h/16 or 2*h/16: 0, 20 or 40 with h = 320.
                                     int rany = Math.abs(ran.nextInt() % 3 * h / 16);
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, (w / 16 + tempx) / 2, tempy / 2 + h / 32 + rany / 2, w / 16, h / 16 + rany);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w / 16 + startPoint_X) / 2, startPoint_Y / 2 + h / 32 + rany / 2, w / 16, h / 16 + rany);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (tempx - 20) / 2, h / 32 + rany / 2, -20, h / 16 + rany);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X - 20) / 2, h / 32 + rany / 2, -20, h / 16 + rany);
                                     }
                                     try {
                                         if (sound == true) {
@@ -2130,8 +2130,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     // Lofted shot from x 125, y 65 to 79. A scoring ball ends on
                                     // the bottom edge at x = w*3/4 + ranx + 125. With w = 240 that
                                     // is at least 305, always past the right side.
-                                    int tempx = 125;
-                                    int tempy = Math.abs(ran.nextInt() % 15) + 65;
+                                    int startPoint_X = 125;
+                                    int startPoint_Y = Math.abs(ran.nextInt() % 15) + 65;
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -2144,11 +2144,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     ballFrameCnt = 0;
                                     int ranx = Math.abs(ran.nextInt() % w / 2);
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, (w * 7 / 8 + tempx) / 2, (h * 7 / 8 + tempy) / 2, w * 7 / 8, h * 7 / 8);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w * 7 / 8 + startPoint_X) / 2, (h * 7 / 8 + startPoint_Y) / 2, w * 7 / 8, h * 7 / 8);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (w * 3 / 4 + ranx + tempx) / 2, (h / 4 + tempy) / 2, w * 3 / 4 + ranx + tempx, h);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w * 3 / 4 + ranx + startPoint_X) / 2, (h / 4 + startPoint_Y) / 2, w * 3 / 4 + ranx + startPoint_X, h);
                                     }
                                     try {
                                         if (sound == true) {
@@ -2194,8 +2194,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                         }
                                     }
                                     // Starts at x 105, y 75 to 89. Here ranx runs 0 to (w - 1)/4.
-                                    int tempx = 105;
-                                    int tempy = Math.abs(ran.nextInt() % 15) + 75;
+                                    int startPoint_X = 105;
+                                    int startPoint_Y = Math.abs(ran.nextInt() % 15) + 75;
                                     vecX = null;
                                     vecY = null;
                                     vecSX = null;
@@ -2208,11 +2208,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                     ballFrameCnt = 0;
                                     int ranx = Math.abs(ran.nextInt() % w / 4);
                                     if (noOfDotBalls == 2 && (fielderCatch == false)) {
-                                        computeCurvePoints(tempx, tempy, (tempx + 115) / 2, (tempy + 60) / 2, 115, 60);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (startPoint_X + 115) / 2, (startPoint_Y + 60) / 2, 115, 60);
                                     } else if (dotBall) {
-                                        computeCurvePoints(tempx, tempy, (w * 7 / 8 + tempx) / 2, (h * 7 / 8 + tempy) / 2, w * 7 / 8, h * 7 / 8);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w * 7 / 8 + startPoint_X) / 2, (h * 7 / 8 + startPoint_Y) / 2, w * 7 / 8, h * 7 / 8);
                                     } else {
-                                        computeCurvePoints(tempx, tempy, (w / 2 + ranx + tempx) / 2, (h / 4 + tempy) / 2, w / 2 + ranx + tempx, h);
+                                        computeCurvePoints(startPoint_X, startPoint_Y, (w / 2 + ranx + startPoint_X) / 2, (h / 4 + startPoint_Y) / 2, w / 2 + ranx + startPoint_X, h);
                                     }
                                     try {
                                         if (sound == true) {
