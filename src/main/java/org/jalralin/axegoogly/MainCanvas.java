@@ -808,7 +808,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             // Shows count*2/3 as the percentage. For example, count 90 shows 60.
             fp.drawString(canvas, gp, ""+count*2/3, 500, 150, 17, false);
-            fp.drawString(canvas, gp, "%", 530, 150, 20, false);
+            fp.drawString(canvas, gp, "%", 530, 150, FONT_ALIGN_CENTER, false);
             canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             count++;
             // The loading screen ends once the reveal spans the whole bottle width.
@@ -835,7 +835,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             // Blinks: the prompt shows on 8 of every 10 frames.
             if(gc % 10 < 8)
             {
-                fp.drawString(canvas, gp, "Tap Screen to Start", w/2 - 5, (h*61)/64, 20, false);
+                fp.drawString(canvas, gp, "Tap Screen to Start", w/2 - 5, (h*61)/64, FONT_ALIGN_CENTER, false);
                 canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             }
             break;
@@ -1121,13 +1121,13 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             // (h*3)/8 + scrolly >= (h*3)/8 holds only at scrolly 0, so the heading shows only
             // while the list is unscrolled.
             if((h*3)/8+scrolly >= (h*3)/8)
-                Fontclass.drawMenuString(canvas, gp, "HOW TO BOWL'EM OVER:", (w*43)/64, (h*3)/8+scrolly, 20, 0, Fontclass.MenuFont4);
+                Fontclass.drawMenuString(canvas, gp, "HOW TO BOWL'EM OVER:", (w*43)/64, (h*3)/8+scrolly, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
 
             for(int i=0;i<instructions.length;i++)
             {
                 // Lines are drawn only while their y falls in [h*3/8, h*3/4).
                 if(y+ygap*i+scrolly >= h*3/8 && y+ygap*i+scrolly < h*3/4)
-                    Fontclass.drawMenuString(canvas, gp, ""+instructions[i], (w*19)/32, y+ygap*i+scrolly, 0, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, ""+instructions[i], (w*19)/32, y+ygap*i+scrolly, FONT_ALIGN_LEFT, 0, Fontclass.MenuFont4);
             }
             canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             // scrolly stays at or below 0. press 1 moves it back toward 0 and press 2 moves it
@@ -1174,7 +1174,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             canvas.drawBitmap(instructionsBox, w - instructionsBox.getWidth(), 110, null);
             for(int i=0;i<about.length;i++)
             {
-                Fontclass.drawMenuString(canvas, gp, ""+about[i], (w*19)/32, y+ygap*i+scrolly, 0, 0, Fontclass.MenuFont4);
+                Fontclass.drawMenuString(canvas, gp, ""+about[i], (w*19)/32, y+ygap*i+scrolly, FONT_ALIGN_LEFT, 0, Fontclass.MenuFont4);
             }
             canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             canvas.drawBitmap(back, w - back.getWidth(), h - back.getHeight(), null);
@@ -2899,26 +2899,26 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     {
                         if(quip == 0)
                         {
-                            fp.drawString(canvas, gp, "I could have sent it for a six,", (w/2)-7, mainPopup.getHeight()+70-22, 20, false);
-                            fp.drawString(canvas, gp, "but thought I will be kind. Say thank you!", (w/2)-15, mainPopup.getHeight()+70, 20, false);
+                            fp.drawString(canvas, gp, "I could have sent it for a six,", (w/2)-7, mainPopup.getHeight()+70-22, FONT_ALIGN_CENTER, false);
+                            fp.drawString(canvas, gp, "but thought I will be kind. Say thank you!", (w/2)-15, mainPopup.getHeight()+70, FONT_ALIGN_CENTER, false);
                         }
                         else
                         {
-                            fp.drawString(canvas, gp, "Give the ball a kiss, luv!", (w/2)-5, mainPopup.getHeight()+70-22, 20, false);
-                            fp.drawString(canvas, gp, "That must have hurt the poor thing.", (w/2)-5, mainPopup.getHeight()+70, 20, false);
+                            fp.drawString(canvas, gp, "Give the ball a kiss, luv!", (w/2)-5, mainPopup.getHeight()+70-22, FONT_ALIGN_CENTER, false);
+                            fp.drawString(canvas, gp, "That must have hurt the poor thing.", (w/2)-5, mainPopup.getHeight()+70, FONT_ALIGN_CENTER, false);
                         }
                     }
                     else
                     {
                         if(quip == 0)
                         {
-                            fp.drawString(canvas, gp, "Whack! That must have felt like", (w/2)-7, mainPopup.getHeight()+70-22, 20, false);
-                            fp.drawString(canvas, gp, "a slap on your face. Ouch, baby! Did it hurt?", (w/2)-20, mainPopup.getHeight()+70, 20, false);
+                            fp.drawString(canvas, gp, "Whack! That must have felt like", (w/2)-7, mainPopup.getHeight()+70-22, FONT_ALIGN_CENTER, false);
+                            fp.drawString(canvas, gp, "a slap on your face. Ouch, baby! Did it hurt?", (w/2)-20, mainPopup.getHeight()+70, FONT_ALIGN_CENTER, false);
                         }
                         else
                         {
-                            fp.drawString(canvas, gp, "I told you, darling, for you", (w/2)-5, mainPopup.getHeight()+70-22, 20, false);
-                            fp.drawString(canvas, gp, "I can go all the way... hehehehehe", (w/2)-15, mainPopup.getHeight()+70, 20, false);
+                            fp.drawString(canvas, gp, "I told you, darling, for you", (w/2)-5, mainPopup.getHeight()+70-22, FONT_ALIGN_CENTER, false);
+                            fp.drawString(canvas, gp, "I can go all the way... hehehehehe", (w/2)-15, mainPopup.getHeight()+70, FONT_ALIGN_CENTER, false);
                         }
                     }
 
@@ -3072,12 +3072,12 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             canvas.drawBitmap(overs_hud, w-overs_hud.getWidth(), h-10-overs_hud.getHeight(), null);
             canvas.drawBitmap(can_hud, w-10-can_hud.getWidth(), h-15-overs_hud.getHeight()-can_hud.getHeight(), null);
 
-            Fontclass.drawMenuString(canvas, gp, "Runs", 20, h-12-20, 20, 0, Fontclass.MenuFont4);
-            Fontclass.drawMenuString(canvas, gp, ""+(int)totalRunsScored, 90, h-12-20, 20, 0, Fontclass.MenuFont4);
-            Fontclass.drawMenuString(canvas, gp, "/", 120, h-12-20, 20, 0, Fontclass.MenuFont4);
-            Fontclass.drawMenuString(canvas, gp, ""+(int)wicketsTaken, 135, h-12-20, 20, 0, Fontclass.MenuFont4);
+            Fontclass.drawMenuString(canvas, gp, "Runs", 20, h-12-20, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+            Fontclass.drawMenuString(canvas, gp, ""+(int)totalRunsScored, 90, h-12-20, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+            Fontclass.drawMenuString(canvas, gp, "/", 120, h-12-20, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+            Fontclass.drawMenuString(canvas, gp, ""+(int)wicketsTaken, 135, h-12-20, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
             // Shown one-based, as noOfOvers + 1.
-            Fontclass.drawMenuString(canvas, gp, ""+(noOfOvers+1), w-overs_hud.getWidth()*5/8, h-10-35, 20, 0, Fontclass.MenuFont6);
+            Fontclass.drawMenuString(canvas, gp, ""+(noOfOvers+1), w-overs_hud.getWidth()*5/8, h-10-35, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont6);
 
             canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
 
@@ -3155,18 +3155,18 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     canvas.drawBitmap(mainPopup, w/2-mainPopup.getWidth()/2, 47, null);
                     if(!keep && !dump)
                     {
-                        Fontclass.drawMenuString(canvas, gp, "Do You Want To", (w*27)/64+10, mainPopup.getHeight()+70-22, 20, 0, Fontclass.MenuFont4);
-                        Fontclass.drawMenuString(canvas, gp, "Keep Or Dump Her?", (w*13)/32+5, mainPopup.getHeight()+70-22+30, 20, 0, Fontclass.MenuFont4);
-                        Fontclass.drawMenuString(canvas, gp, "Keep", 270, mainPopup.getHeight()+70-22+70, 20, 0, Fontclass.MenuFont4);
-                        Fontclass.drawMenuString(canvas, gp, "Dump", w-80-230, mainPopup.getHeight()+70-22+70, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Do You Want To", (w*27)/64+10, mainPopup.getHeight()+70-22, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Keep Or Dump Her?", (w*13)/32+5, mainPopup.getHeight()+70-22+30, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Keep", 270, mainPopup.getHeight()+70-22+70, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Dump", w-80-230, mainPopup.getHeight()+70-22+70, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                         canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                     }
                     else if(keep)
                     {
-                        Fontclass.drawMenuString(canvas, gp, "You Chose To Keep", (w*27)/64, mainPopup.getHeight()+70-22, 20, 0, Fontclass.MenuFont4);
-                        Fontclass.drawMenuString(canvas, gp, "Her, So She Continues", (w*27)/64-15, mainPopup.getHeight()+70-22+30, 20, 0, Fontclass.MenuFont4);
-                        Fontclass.drawMenuString(canvas, gp, "To Play But 5 Runs.", (w*27)/64, mainPopup.getHeight()+70-22+60, 20, 0, Fontclass.MenuFont4);
-                        Fontclass.drawMenuString(canvas, gp, "Deducted From Score.", (w*27)/64-15, mainPopup.getHeight()+70-22+90, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "You Chose To Keep", (w*27)/64, mainPopup.getHeight()+70-22, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Her, So She Continues", (w*27)/64-15, mainPopup.getHeight()+70-22+30, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "To Play But 5 Runs.", (w*27)/64, mainPopup.getHeight()+70-22+60, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Deducted From Score.", (w*27)/64-15, mainPopup.getHeight()+70-22+90, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                         canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                     }
                 }
@@ -3382,8 +3382,8 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     {
                         canvas.drawBitmap(textWindowPopup, w/2-textWindowPopup.getWidth()/2, (h*11)/32-textWindowPopup.getHeight()/2, null);
                         canvas.drawBitmap(mainPopup, w/2-mainPopup.getWidth()/2, 36, null);
-                        Fontclass.drawMenuString(canvas, gp, "Googly", (w*29)/64, mainPopup.getHeight()+88-50, 20, 0, Fontclass.MenuFont4);
-                        Fontclass.drawMenuString(canvas, gp, "Unlocked", (w*29)/64, mainPopup.getHeight()+118-50, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Googly", (w*29)/64, mainPopup.getHeight()+88-50, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Unlocked", (w*29)/64, mainPopup.getHeight()+118-50, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                         canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                     }
                     if(sfxRotateCnt >= 8)
@@ -3428,7 +3428,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 else
                 {
                     canvas.drawBitmap(textWindowPopup, w/2-textWindowPopup.getWidth()/2, h/2-textWindowPopup.getHeight()/2, null);
-                    Fontclass.drawMenuString(canvas, gp, "No Run", (w*15)/32, h/2-5, 20, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, "No Run", (w*15)/32, h/2-5, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                     canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                 }
                 timer++;
@@ -3506,24 +3506,24 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 // 4 to go; 0 shows Match Over.
                 if(totalOvers[level] - noOfOvers - 1 > 0)
                 {
-                    Fontclass.drawMenuString(canvas, gp, "End Of Over", (w*29)/64, h/2-22-30, 20, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, "End Of Over", (w*29)/64, h/2-22-30, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                     if(totalOvers[level] - noOfOvers - 1 > 1)
-                        Fontclass.drawMenuString(canvas, gp, (totalOvers[level] - noOfOvers - 1) + " Overs To Go.", (w*7)/16, h/2+8-30, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, (totalOvers[level] - noOfOvers - 1) + " Overs To Go.", (w*7)/16, h/2+8-30, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                     else
-                        Fontclass.drawMenuString(canvas, gp, "Last Over To Go.", (w*7)/16, h/2+8-30, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, "Last Over To Go.", (w*7)/16, h/2+8-30, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
 
                     // A difference of 1 or less uses the singular wording.
                     if(targetScore[level] - totalRunsScored > 1)
-                        Fontclass.drawMenuString(canvas, gp, (targetScore[level] - totalRunsScored) + " Runs More To Win.", (w*13)/32, h/2+38-30, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, (targetScore[level] - totalRunsScored) + " Runs More To Win.", (w*13)/32, h/2+38-30, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                     else
-                        Fontclass.drawMenuString(canvas, gp, (targetScore[level] - totalRunsScored) + " Run More To Win.", (w*13)/32, h/2+38-30, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, (targetScore[level] - totalRunsScored) + " Run More To Win.", (w*13)/32, h/2+38-30, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                 }
                 else
-                    Fontclass.drawMenuString(canvas, gp, "Match Over", (w*7)/16+5, h/2-5, 20, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, "Match Over", (w*7)/16+5, h/2-5, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
 
                 if(gc % 10 < 8)
                 {
-                    fp.drawString(canvas, gp, "Tap to Continue", w/2, h/2+38+20, 20, false);
+                    fp.drawString(canvas, gp, "Tap to Continue", w/2, h/2+38+20, FONT_ALIGN_CENTER, false);
                 }
                 canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             }
@@ -3534,25 +3534,25 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 // One row per shortlisted batter, 20 px apart.
                 for(int i=0;i<girlsShortlistedIndex.length;i++)
                 {
-                    fp.drawString(canvas, gp, (i+1) + ". ", (w*11)/32, (h*25)/64 + i*20, 0, false);
-                    fp.drawString(canvas, gp, ""+girlsInfo[girlsShortlistedIndex[i]][0], (w*11)/32 + 17, (h*25)/64 + i*20, 0, false);
-                    fp.drawString(canvas, gp, ""+girlsShortlistedStatus[i], w/2, (h*25)/64 + i*20, 0, false);
-                    fp.drawString(canvas, gp, ""+girlsShortlistedRuns[i], (w*5)/8, (h*25)/64 + i*20, 20, false);
+                    fp.drawString(canvas, gp, (i+1) + ". ", (w*11)/32, (h*25)/64 + i*20, FONT_ALIGN_LEFT, false);
+                    fp.drawString(canvas, gp, ""+girlsInfo[girlsShortlistedIndex[i]][0], (w*11)/32 + 17, (h*25)/64 + i*20, FONT_ALIGN_LEFT, false);
+                    fp.drawString(canvas, gp, ""+girlsShortlistedStatus[i], w/2, (h*25)/64 + i*20, FONT_ALIGN_LEFT, false);
+                    fp.drawString(canvas, gp, ""+girlsShortlistedRuns[i], (w*5)/8, (h*25)/64 + i*20, FONT_ALIGN_CENTER, false);
                 }
 
                 if(wicketsTaken > 0)
-                    Fontclass.drawMenuString(canvas, gp, (int)totalRunsScored + " For " + (int)wicketsTaken, (w*29)/64, h/2+75, 20, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, (int)totalRunsScored + " For " + (int)wicketsTaken, (w*29)/64, h/2+75, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                 else
-                    Fontclass.drawMenuString(canvas, gp, (int)totalRunsScored + " For No Loss", (w*7)/16, h/2+75, 20, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, (int)totalRunsScored + " For No Loss", (w*7)/16, h/2+75, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
 
                 // The singular "Over" is used only while noOfOvers is 0.
                 if(noOfOvers > 0)
-                    Fontclass.drawMenuString(canvas, gp, "in " + (noOfOvers+1) + " Overs", (w*29)/64, h/2+105, 20, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, "in " + (noOfOvers+1) + " Overs", (w*29)/64, h/2+105, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                 else
-                    Fontclass.drawMenuString(canvas, gp, "in " + (noOfOvers+1) + " Over", (w*29)/64, h/2+105, 20, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, "in " + (noOfOvers+1) + " Over", (w*29)/64, h/2+105, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
 
                 if(gc % 10 < 8)
-                    fp.drawString(canvas, gp, "Tap to Continue", w/2, (h*3)/4+25, 20, false);
+                    fp.drawString(canvas, gp, "Tap to Continue", w/2, (h*3)/4+25, FONT_ALIGN_CENTER, false);
                 canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             }
             else if(idle)
@@ -3577,8 +3577,8 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                 canvas.drawBitmap(idlePopup[idlePopupCnt], w/2-(idlePopup[idlePopupCnt].getWidth()/2), 2, null);
                 canvas.drawBitmap(textWindowPopup1, w/2-textWindowPopup1.getWidth()/2, (h*21)/64 - textWindowPopup1.getHeight()/2, null);
                 canvas.drawBitmap(mainPopup, w/2-mainPopup.getWidth()/2, 47, null);
-                Fontclass.drawMenuString(canvas, gp, "It seems I'm", (w*7)/16, h*3/8-15, 20, 0, Fontclass.MenuFont4);
-                Fontclass.drawMenuString(canvas, gp, "waiting forever!", (w*7)/16, h*3/8+15, 20, 0, Fontclass.MenuFont4);
+                Fontclass.drawMenuString(canvas, gp, "It seems I'm", (w*7)/16, h*3/8-15, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+                Fontclass.drawMenuString(canvas, gp, "waiting forever!", (w*7)/16, h*3/8+15, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                 canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             }
             else if(!(hit || boundary || dotBall || fielderCatch || fielderSlide || dirNSpeedSelected))
@@ -3594,9 +3594,9 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
             break;
         case SOUNDREQUEST: //Sound prompt
             // Only the prompt is drawn here.
-            Fontclass.drawMenuString(canvas, gp, "Enable Sound?", (w*31)/64, h/2, 20, 0, Fontclass.MenuFont4);
-            Fontclass.drawMenuString(canvas, gp, "Yes", 20, (h*15)/16, 20, 0, Fontclass.MenuFont4);
-            Fontclass.drawMenuString(canvas, gp, "No", w-40, (h*15)/16, 20, 0, Fontclass.MenuFont4);
+            Fontclass.drawMenuString(canvas, gp, "Enable Sound?", (w*31)/64, h/2, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+            Fontclass.drawMenuString(canvas, gp, "Yes", 20, (h*15)/16, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
+            Fontclass.drawMenuString(canvas, gp, "No", w-40, (h*15)/16, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
             canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
             break;
         case CHARACTERSELECTION: //Character Selection
@@ -3736,17 +3736,17 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     // prompt replaces it.
                     if(girlsSelectedCount < 4)
                     {
-                        fp.drawString(canvas, gp, (mitem+1) + ". ", w/2, (h*15)/16-1, 20, false);
+                        fp.drawString(canvas, gp, (mitem+1) + ". ", w/2, (h*15)/16-1, FONT_ALIGN_CENTER, false);
                         for(int i=0;i<girlsInfo[mitem].length;i++)
                         {
-                            fp.drawString(canvas, gp, ""+girlsInfo[mitem][i], (w*81)/128, i*12+((h*15)/16-1), 20, false);
+                            fp.drawString(canvas, gp, ""+girlsInfo[mitem][i], (w*81)/128, i*12+((h*15)/16-1), FONT_ALIGN_CENTER, false);
                         }
                     }
                     else
                     {
-                        fp.drawString(canvas, gp, "Confirm Girl Selection?", (w*5)/8, (h*15)/16-1, 20, false);
-                        fp.drawString(canvas, gp, "Yes", 365, (h*15)/16-1+12, 20, false);
-                        fp.drawString(canvas, gp, "No", 645, (h*15)/16-1+12, 20, false);
+                        fp.drawString(canvas, gp, "Confirm Girl Selection?", (w*5)/8, (h*15)/16-1, FONT_ALIGN_CENTER, false);
+                        fp.drawString(canvas, gp, "Yes", 365, (h*15)/16-1+12, FONT_ALIGN_CENTER, false);
+                        fp.drawString(canvas, gp, "No", 645, (h*15)/16-1+12, FONT_ALIGN_CENTER, false);
                     }
                     canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                 }
@@ -3818,23 +3818,23 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 
                     switch(mitem)
                     {
-                    case 0:Fontclass.drawMenuString(canvas, gp, "ADELAIDE OVAL, Australia", w/2, 339, 20, 0, Fontclass.MenuFont4);
+                    case 0:Fontclass.drawMenuString(canvas, gp, "ADELAIDE OVAL, Australia", w/2, 339, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                         break;
-                    case 1:Fontclass.drawMenuString(canvas, gp, "THE LORD'S, England", w/2, 339, 20, 0, Fontclass.MenuFont4);
+                    case 1:Fontclass.drawMenuString(canvas, gp, "THE LORD'S, England", w/2, 339, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                         break;
-                    case 2:Fontclass.drawMenuString(canvas, gp, "EDEN GARDENS, Kolkata", w/2, 339, 20, 0, Fontclass.MenuFont4);
+                    case 2:Fontclass.drawMenuString(canvas, gp, "EDEN GARDENS, Kolkata", w/2, 339, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                         break;
                     default:break;
                     }
                     // Both tables are indexed by stadium, so they need 3 entries.
-                    Fontclass.drawMenuString(canvas, gp, "Target: "+targetScore[mitem] + " Runs", (w*31)/64, 360, 0, 0, Fontclass.MenuFont4);
-                    Fontclass.drawMenuString(canvas, gp, "in "+totalOvers[mitem] +" Overs", (w*17)/32, 381, 0, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, "Target: "+targetScore[mitem] + " Runs", (w*31)/64, 360, FONT_ALIGN_LEFT, 0, Fontclass.MenuFont4);
+                    Fontclass.drawMenuString(canvas, gp, "in "+totalOvers[mitem] +" Overs", (w*17)/32, 381, FONT_ALIGN_LEFT, 0, Fontclass.MenuFont4);
 
                     canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                 }
                 if(gc % 10 < 8)
                 {
-                    fp.drawString(canvas, gp, "Tap On Stadium to Select", (w*5)/8+5, (h*15)/16, 20, false);
+                    fp.drawString(canvas, gp, "Tap On Stadium to Select", (w*5)/8+5, (h*15)/16, FONT_ALIGN_CENTER, false);
                     canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                 }
             }catch(Exception e){
@@ -3933,7 +3933,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     else
                     {
                         // mitem / 2 maps slot to girl: slots 6 and 7 show girl 3's name.
-                        Fontclass.drawMenuString(canvas, gp, ""+girlsInfo[mitem/2][0], w/2, (h*7)/8, 20, 0, Fontclass.MenuFont4);
+                        Fontclass.drawMenuString(canvas, gp, ""+girlsInfo[mitem/2][0], w/2, (h*7)/8, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont4);
                     }
 
                     // Dot x = 170 + 21 * slot; slot 21 sits at 611.
@@ -4081,7 +4081,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
                     canvas.drawBitmap(gameWin, w/2 - gameWin.getWidth()/2, h/2 - gameWin.getHeight()/2, null);
                     if(gc % 10 < 8)
                     {
-                        fp.drawString(canvas, gp, "Tap to Continue", (w*3)/4, (h*15)/16, 20, false);
+                        fp.drawString(canvas, gp, "Tap to Continue", (w*3)/4, (h*15)/16, FONT_ALIGN_CENTER, false);
                     }
                     canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                 }
@@ -4121,7 +4121,7 @@ public class MainCanvas extends View implements View.OnTouchListener, Const{
 
                     if(gc % 10 < 8)
                     {
-                        fp.drawString(canvas, gp, "Tap to Continue", (w*3)/4, (h*15)/16, 20, false);
+                        fp.drawString(canvas, gp, "Tap to Continue", (w*3)/4, (h*15)/16, FONT_ALIGN_CENTER, false);
                     }
                     canvas.clipRect(0, 0, 800, 480, Region.Op.REPLACE);
                 }

@@ -901,7 +901,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 canvas.drawBitmap(loading_bottle, 77, 63, null);
                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 fp.drawString(canvas, gp, "" + count, w / 2 - 15, 40, 17, false);
-                fp.drawString(canvas, gp, "%", w / 2 + 15, 40, 20, false);
+                fp.drawString(canvas, gp, "%", w / 2 + 15, 40, FONT_ALIGN_CENTER, false);
                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 count++;
                 // Once count reaches the bottle's width, the whole bottle has been shown.
@@ -924,7 +924,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 }
                 canvas.drawBitmap(intro, w / 2 - intro.getWidth() / 2, h / 2 - intro.getHeight() / 2, null);
                 if (gc % 10 < 8) {
-                    fp.drawString(canvas, gp, "Tap Screen to Start", w / 2 - 5, h * 61 / 64, 20, false);
+                    fp.drawString(canvas, gp, "Tap Screen to Start", w / 2 - 5, h * 61 / 64, FONT_ALIGN_CENTER, false);
                     canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 }
                 break;
@@ -1163,13 +1163,13 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 // scrolly only ever moves between 0 and negative values, so the heading shows only
                 // when the list is scrolled to the top.
                 if ((h * 5 / 16) + scrolly >= h * 5 / 16) {
-                    Fontclass.drawMenuString(canvas, gp, "HOW TO BOWL'EM OVER:", w * 5 / 8, (h * 5 / 16) + scrolly, 20, 0, Fontclass.MenuFont);
+                    Fontclass.drawMenuString(canvas, gp, "HOW TO BOWL'EM OVER:", w * 5 / 8, (h * 5 / 16) + scrolly, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
                 }
                 for (int i = 0; i < instructions.length; i++) {
                     // Lines are drawn only inside the band from h*5/16 to h*13/16, which is 100 to
                     // 260 px when h is 320.
                     if (y + (ygap * i) + scrolly >= (h * 5 / 16) && y + (ygap * i) + scrolly < h * 13 / 16) {
-                        Fontclass.drawMenuString(canvas, gp, "" + instructions[i], w / 4, (y + (ygap * i)) + scrolly, 0, 0, Fontclass.MenuFont);
+                        Fontclass.drawMenuString(canvas, gp, "" + instructions[i], w / 4, (y + (ygap * i)) + scrolly, FONT_ALIGN_LEFT, 0, Fontclass.MenuFont);
                     }
                 }
                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
@@ -1217,7 +1217,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 canvas.drawBitmap(instructionsBox, w - instructionsBox.getWidth(), 68, null);
                 // About lines are 13 px apart from h*5/16 and are drawn unclipped.
                 for (int i = 0; i < about.length; i++) {
-                    Fontclass.drawMenuString(canvas, gp, "" + about[i], (w * 5 / 8) - 3, (y + (ygap * i)) + scrolly, 20, 0, Fontclass.MenuFont);
+                    Fontclass.drawMenuString(canvas, gp, "" + about[i], (w * 5 / 8) - 3, (y + (ygap * i)) + scrolly, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
                 }
                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 canvas.drawBitmap(back, w - back.getWidth(), h - back.getHeight(), null);
@@ -2624,15 +2624,15 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             }
                             if (runsScored == 4) {
                                 if (quip == 0) {
-                                    fp.drawString(canvas, gp, "I could have sent it for a six, but thought I will be kind. Say thank you!", w / 2 - 7 + panx, mainPopup.getHeight() + 70, 20, false);
+                                    fp.drawString(canvas, gp, "I could have sent it for a six, but thought I will be kind. Say thank you!", w / 2 - 7 + panx, mainPopup.getHeight() + 70, FONT_ALIGN_CENTER, false);
                                 } else {
-                                    fp.drawString(canvas, gp, "Give the ball a kiss, luv! That must have hurt the poor thing.", w / 2 - 5 + panx, mainPopup.getHeight() + 70, 20, false);
+                                    fp.drawString(canvas, gp, "Give the ball a kiss, luv! That must have hurt the poor thing.", w / 2 - 5 + panx, mainPopup.getHeight() + 70, FONT_ALIGN_CENTER, false);
                                 }
                             } else {
                                 if (quip == 0) {
-                                    fp.drawString(canvas, gp, "Whack! That must have felt like a slap on your face. Ouch, baby! Did it hurt?", w / 2 - 7 + panx, mainPopup.getHeight() + 70, 20, false);
+                                    fp.drawString(canvas, gp, "Whack! That must have felt like a slap on your face. Ouch, baby! Did it hurt?", w / 2 - 7 + panx, mainPopup.getHeight() + 70, FONT_ALIGN_CENTER, false);
                                 } else {
-                                    fp.drawString(canvas, gp, "I told you, darling, for you I can go all the way... hehehehehe", w / 2 - 5 + panx, mainPopup.getHeight() + 70, 20, false);
+                                    fp.drawString(canvas, gp, "I told you, darling, for you I can go all the way... hehehehehe", w / 2 - 5 + panx, mainPopup.getHeight() + 70, FONT_ALIGN_CENTER, false);
                                 }
                             }
                             // The quip scrolls left 3 px per frame from panx. panx goes back to
@@ -2760,10 +2760,10 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                     }
                     canvas.drawBitmap(menuButton, w * 23 / 32 - menuButton.getWidth() / 2, h - 33, null);
                     canvas.drawBitmap(bottom_hud, w - bottom_hud.getWidth(), h - bottom_hud.getHeight(), null);
-                    Fontclass.drawMenuString(canvas, gp, "Runs", 40, h - 12, 20, 0, Fontclass.MenuFont);
-                    Fontclass.drawMenuString(canvas, gp, "" + (int) totalRunsScored, 85, h - 12, 20, 0, Fontclass.MenuFont);
-                    Fontclass.drawMenuString(canvas, gp, "-", 100, h - 12, 20, 0, Fontclass.MenuFont);
-                    Fontclass.drawMenuString(canvas, gp, "" + (int) wicketsTaken, 115, h - 12, 20, 0, Fontclass.MenuFont);
+                    Fontclass.drawMenuString(canvas, gp, "Runs", 40, h - 12, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
+                    Fontclass.drawMenuString(canvas, gp, "" + (int) totalRunsScored, 85, h - 12, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
+                    Fontclass.drawMenuString(canvas, gp, "-", 100, h - 12, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
+                    Fontclass.drawMenuString(canvas, gp, "" + (int) wicketsTaken, 115, h - 12, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
                     canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                     canvas.drawBitmap(speedometer, 10, 235, null);
 
@@ -2771,16 +2771,16 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         // noOfOvers is zero-based; this adds the ordinal suffix to noOfOvers + 1.
                         switch (noOfOvers + 1) {
                             case 1:
-                                fp.drawString(canvas, gp, noOfOvers + 1 + "st Over", w - 45, 2, 20, false);
+                                fp.drawString(canvas, gp, noOfOvers + 1 + "st Over", w - 45, 2, FONT_ALIGN_CENTER, false);
                                 break;
                             case 2:
-                                fp.drawString(canvas, gp, noOfOvers + 1 + "nd Over", w - 45, 2, 20, false);
+                                fp.drawString(canvas, gp, noOfOvers + 1 + "nd Over", w - 45, 2, FONT_ALIGN_CENTER, false);
                                 break;
                             case 3:
-                                fp.drawString(canvas, gp, noOfOvers + 1 + "rd Over", w - 45, 2, 20, false);
+                                fp.drawString(canvas, gp, noOfOvers + 1 + "rd Over", w - 45, 2, FONT_ALIGN_CENTER, false);
                                 break;
                             default:
-                                fp.drawString(canvas, gp, noOfOvers + 1 + "th Over", w - 45, 2, 20, false);
+                                fp.drawString(canvas, gp, noOfOvers + 1 + "th Over", w - 45, 2, FONT_ALIGN_CENTER, false);
                                 break;
                         }
                     }
@@ -2863,17 +2863,17 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             }
                             canvas.drawBitmap(mainPopup, w / 2 - mainPopup.getWidth() / 2, 69, null);
                             if (keep == false && dump == false) {
-                                fp.drawString(canvas, gp, "Do You Want To", w / 2, mainPopup.getHeight() + 70, 20, false);
-                                fp.drawString(canvas, gp, "Keep Or Dump Her?", w / 2, mainPopup.getHeight() + 86, 20, false);
-                                fp.drawString(canvas, gp, "Keep", 40, mainPopup.getHeight() + 106, 20, false);
-                                fp.drawString(canvas, gp, "Dump", w - 40, mainPopup.getHeight() + 106, 20, false);
+                                fp.drawString(canvas, gp, "Do You Want To", w / 2, mainPopup.getHeight() + 70, FONT_ALIGN_CENTER, false);
+                                fp.drawString(canvas, gp, "Keep Or Dump Her?", w / 2, mainPopup.getHeight() + 86, FONT_ALIGN_CENTER, false);
+                                fp.drawString(canvas, gp, "Keep", 40, mainPopup.getHeight() + 106, FONT_ALIGN_CENTER, false);
+                                fp.drawString(canvas, gp, "Dump", w - 40, mainPopup.getHeight() + 106, FONT_ALIGN_CENTER, false);
                                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                             } else {
                                 if (keep == true) {
-                                    fp.drawString(canvas, gp, "You Chose To Keep", w / 2, mainPopup.getHeight() + 70, 20, false);
-                                    fp.drawString(canvas, gp, "Her, So She Continues", w / 2, mainPopup.getHeight() + 86, 20, false);
-                                    fp.drawString(canvas, gp, "To Play But 5 Runs.", w / 2, mainPopup.getHeight() + 102, 20, false);
-                                    fp.drawString(canvas, gp, "Deducted From Score.", w / 2, mainPopup.getHeight() + 118, 20, false);
+                                    fp.drawString(canvas, gp, "You Chose To Keep", w / 2, mainPopup.getHeight() + 70, FONT_ALIGN_CENTER, false);
+                                    fp.drawString(canvas, gp, "Her, So She Continues", w / 2, mainPopup.getHeight() + 86, FONT_ALIGN_CENTER, false);
+                                    fp.drawString(canvas, gp, "To Play But 5 Runs.", w / 2, mainPopup.getHeight() + 102, FONT_ALIGN_CENTER, false);
+                                    fp.drawString(canvas, gp, "Deducted From Score.", w / 2, mainPopup.getHeight() + 118, FONT_ALIGN_CENTER, false);
                                     canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                                 }
                             }
@@ -3054,8 +3054,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 if (sfxRotateCnt < 4 || (sfxRotateCnt > 5 && sfxRotateCnt < 8)) {
                                     canvas.drawBitmap(textWindowPopup, w / 2 - textWindowPopup.getWidth() / 2, h * 19 / 32 - textWindowPopup.getHeight() / 2, null);
                                     canvas.drawBitmap(mainPopup, w / 2 - mainPopup.getWidth() / 2, 86, null);
-                                    fp.drawString(canvas, gp, "Googly", w / 2, mainPopup.getHeight() + 86, 20, false);
-                                    fp.drawString(canvas, gp, "Unlocked", w / 2, mainPopup.getHeight() + 106, 20, false);
+                                    fp.drawString(canvas, gp, "Googly", w / 2, mainPopup.getHeight() + 86, FONT_ALIGN_CENTER, false);
+                                    fp.drawString(canvas, gp, "Unlocked", w / 2, mainPopup.getHeight() + 106, FONT_ALIGN_CENTER, false);
                                     canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                                 }
                                 if (sfxRotateCnt >= 8) {
@@ -3094,7 +3094,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                                 }
                             } else {
                                 canvas.drawBitmap(textWindowPopup, w / 2 - textWindowPopup.getWidth() / 2, h / 2 - textWindowPopup.getHeight() / 2, null);
-                                fp.drawString(canvas, gp, "No Run", w / 2, h / 2 - 5, 20, false);
+                                fp.drawString(canvas, gp, "No Run", w / 2, h / 2 - 5, FONT_ALIGN_CENTER, false);
                                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                             }
                             timer++;
@@ -3160,24 +3160,24 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             // text reads 2 Overs To Go, then Last Over To Go, then Match Over.
                             // noOfOvers is zero-based.
                             if (totalOvers[level] - noOfOvers - 1 > 0) {
-                                fp.drawString(canvas, gp, "End Of Over", w / 2, h / 2 - 22, 20, false);
+                                fp.drawString(canvas, gp, "End Of Over", w / 2, h / 2 - 22, FONT_ALIGN_CENTER, false);
                                 if (totalOvers[level] - noOfOvers - 1 > 1) {
-                                    fp.drawString(canvas, gp, totalOvers[level] - noOfOvers - 1 + " Overs To Go.", w / 2 - 5, h / 2 - 2, 20, false);
+                                    fp.drawString(canvas, gp, totalOvers[level] - noOfOvers - 1 + " Overs To Go.", w / 2 - 5, h / 2 - 2, FONT_ALIGN_CENTER, false);
                                 } else {
-                                    fp.drawString(canvas, gp, "Last Over To Go.", w / 2 - 5, h / 2 - 2, 20, false);
+                                    fp.drawString(canvas, gp, "Last Over To Go.", w / 2 - 5, h / 2 - 2, FONT_ALIGN_CENTER, false);
                                 }
                                 // Runs needed is the target minus the total; a value of 1 or less
                                 // uses the singular wording.
                                 if (targetScore[level] - totalRunsScored > 1) {
-                                    fp.drawString(canvas, gp, targetScore[level] - totalRunsScored + " Runs More To Win.", w / 2 - 9, h / 2 + 18, 20, false);
+                                    fp.drawString(canvas, gp, targetScore[level] - totalRunsScored + " Runs More To Win.", w / 2 - 9, h / 2 + 18, FONT_ALIGN_CENTER, false);
                                 } else {
-                                    fp.drawString(canvas, gp, (targetScore[level] - totalRunsScored) + " Run More To Win.", w / 2 - 9, h / 2 + 18, 20, false);
+                                    fp.drawString(canvas, gp, (targetScore[level] - totalRunsScored) + " Run More To Win.", w / 2 - 9, h / 2 + 18, FONT_ALIGN_CENTER, false);
                                 }
                             } else {
-                                fp.drawString(canvas, gp, "Match Over", w / 2, h / 2 - 5, 20, false);
+                                fp.drawString(canvas, gp, "Match Over", w / 2, h / 2 - 5, FONT_ALIGN_CENTER, false);
                             }
                             if (gc % 10 < 8) {
-                                fp.drawString(canvas, gp, "Tap to Continue", w / 2, h / 2 + 38, 20, false);
+                                fp.drawString(canvas, gp, "Tap to Continue", w / 2, h / 2 + 38, FONT_ALIGN_CENTER, false);
                             }
                             canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                         } else if (drawScorecard == true) {
@@ -3186,23 +3186,23 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             // girlsInfo through the shortlist index; status and runs come from the
                             // per-slot arrays.
                             for (int i = 0; i < girlsShortlistedIndex.length; i++) {
-                                Fontclass.drawMenuString(canvas, gp, (i + 1) + ". " + girlsInfo[girlsShortlistedIndex[i]][0], w / 8, h * 11 / 32 + (i * 20), 0, 0, Fontclass.MenuFont);
-                                Fontclass.drawMenuString(canvas, gp, "" + girlsShortlistedStatus[i], w * 17 / 32, h * 11 / 32 + (i * 20), 0, 0, Fontclass.MenuFont);
-                                Fontclass.drawMenuString(canvas, gp, "" + girlsShortlistedRuns[i], w * 55 / 64, h * 11 / 32 + (i * 20), 0, 0, Fontclass.MenuFont);
+                                Fontclass.drawMenuString(canvas, gp, (i + 1) + ". " + girlsInfo[girlsShortlistedIndex[i]][0], w / 8, h * 11 / 32 + (i * 20), FONT_ALIGN_LEFT, 0, Fontclass.MenuFont);
+                                Fontclass.drawMenuString(canvas, gp, "" + girlsShortlistedStatus[i], w * 17 / 32, h * 11 / 32 + (i * 20), FONT_ALIGN_LEFT, 0, Fontclass.MenuFont);
+                                Fontclass.drawMenuString(canvas, gp, "" + girlsShortlistedRuns[i], w * 55 / 64, h * 11 / 32 + (i * 20), FONT_ALIGN_LEFT, 0, Fontclass.MenuFont);
                             }
                             if (wicketsTaken > 0) {
-                                fp.drawString(canvas, gp, (int) totalRunsScored + " For " + (int) wicketsTaken, w * 15 / 32, h * 5 / 8 + 1, 20, false);
+                                fp.drawString(canvas, gp, (int) totalRunsScored + " For " + (int) wicketsTaken, w * 15 / 32, h * 5 / 8 + 1, FONT_ALIGN_CENTER, false);
                             } else {
-                                fp.drawString(canvas, gp, (int) totalRunsScored + " For No Loss", w * 15 / 32, h * 5 / 8 + 1, 20, false);
+                                fp.drawString(canvas, gp, (int) totalRunsScored + " For No Loss", w * 15 / 32, h * 5 / 8 + 1, FONT_ALIGN_CENTER, false);
                             }
                             // noOfOvers is zero-based, so the count shown is noOfOvers + 1.
                             if (noOfOvers > 0) {
-                                fp.drawString(canvas, gp, "in " + (noOfOvers + 1) + " Overs", w * 15 / 32, h * 5 / 8 + 21, 20, false);
+                                fp.drawString(canvas, gp, "in " + (noOfOvers + 1) + " Overs", w * 15 / 32, h * 5 / 8 + 21, FONT_ALIGN_CENTER, false);
                             } else {
-                                fp.drawString(canvas, gp, "in " + (noOfOvers + 1) + " Over", w * 15 / 32, h * 5 / 8 + 21, 20, false);
+                                fp.drawString(canvas, gp, "in " + (noOfOvers + 1) + " Over", w * 15 / 32, h * 5 / 8 + 21, FONT_ALIGN_CENTER, false);
                             }
                             if (gc % 10 < 8) {
-                                fp.drawString(canvas, gp, "Tap to Continue", w / 2 - 10, h * 5 / 8 + 41 - 2, 20, false);
+                                fp.drawString(canvas, gp, "Tap to Continue", w / 2 - 10, h * 5 / 8 + 41 - 2, FONT_ALIGN_CENTER, false);
                             }
                             canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                         } else if (idle == true) {
@@ -3222,8 +3222,8 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                             }
                             canvas.drawBitmap(idlePopup[idlePopupCnt], w / 2 - idlePopup[idlePopupCnt].getWidth() / 2, 2, null);
                             canvas.drawBitmap(textWindowPopup, w / 2 - textWindowPopup.getWidth() / 2, idlePopup[0].getHeight() + 2, null);
-                            fp.drawString(canvas, gp, "It seems I'm", w / 2, idlePopup[0].getHeight() + 2 + 20, 20, false);
-                            fp.drawString(canvas, gp, "waiting forever!", w / 2, idlePopup[0].getHeight() + 2 + 40, 20, false);
+                            fp.drawString(canvas, gp, "It seems I'm", w / 2, idlePopup[0].getHeight() + 2 + 20, FONT_ALIGN_CENTER, false);
+                            fp.drawString(canvas, gp, "waiting forever!", w / 2, idlePopup[0].getHeight() + 2 + 40, FONT_ALIGN_CENTER, false);
                             canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                         } else if (hit == false && boundary == false && dotBall == false && fielderCatch == false && fielderSlide == false && dirNSpeedSelected == false && (++idleTimer) > 1000) {
                             idle = true;
@@ -3233,9 +3233,9 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                 }
                 break;
             case SOUNDREQUEST:
-                fp.drawString(canvas, gp, "Enable Sound?", w / 2, h / 2, 20, false);
-                fp.drawString(canvas, gp, "Yes", 20, h * 31 / 32, 20, false);
-                fp.drawString(canvas, gp, "No", w - 15, h * 31 / 32, 20, false);
+                fp.drawString(canvas, gp, "Enable Sound?", w / 2, h / 2, FONT_ALIGN_CENTER, false);
+                fp.drawString(canvas, gp, "Yes", 20, h * 31 / 32, FONT_ALIGN_CENTER, false);
+                fp.drawString(canvas, gp, "No", w - 15, h * 31 / 32, FONT_ALIGN_CENTER, false);
                 canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                 break;
             case CHARACTERSELECTION:
@@ -3377,14 +3377,14 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         // Girl details show until four girls are picked; then the page asks for
                         // confirmation.
                         if (girlsSelectedCount < 4) {
-                            fp.drawString(canvas, gp, mitem + 1 + ". ", w * 17 / 64, h * 29 / 32, 20, false);
+                            fp.drawString(canvas, gp, mitem + 1 + ". ", w * 17 / 64, h * 29 / 32, FONT_ALIGN_CENTER, false);
                             for (int i = 0; i < girlsInfo[mitem].length; i++) {
-                                fp.drawString(canvas, gp, girlsInfo[mitem][i] + "", w / 2, i * 18 + h * 29 / 32, 20, false);
+                                fp.drawString(canvas, gp, girlsInfo[mitem][i] + "", w / 2, i * 18 + h * 29 / 32, FONT_ALIGN_CENTER, false);
                             }
                         } else {
-                            fp.drawString(canvas, gp, "Confirm Girl Selection?", w / 2 - 5, h * 29 / 32, 20, false);
-                            fp.drawString(canvas, gp, "Yes", 30, h * 31 / 32, 20, false);
-                            fp.drawString(canvas, gp, "No", w - 25, h * 31 / 32, 20, false);
+                            fp.drawString(canvas, gp, "Confirm Girl Selection?", w / 2 - 5, h * 29 / 32, FONT_ALIGN_CENTER, false);
+                            fp.drawString(canvas, gp, "Yes", 30, h * 31 / 32, FONT_ALIGN_CENTER, false);
+                            fp.drawString(canvas, gp, "No", w - 25, h * 31 / 32, FONT_ALIGN_CENTER, false);
                         }
                         canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                     }
@@ -3448,20 +3448,20 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         }
                         switch (mitem) {
                             case 0:
-                                Fontclass.drawMenuString(canvas, gp, "ADELAIDE OVAL, Australia", w / 2 + 3, 245, 20, 0, Fontclass.MenuFont);
+                                Fontclass.drawMenuString(canvas, gp, "ADELAIDE OVAL, Australia", w / 2 + 3, 245, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
                                 break;
                             case 1:
-                                Fontclass.drawMenuString(canvas, gp, "THE LORD'S, England", w / 2 + 3, 245, 20, 0, Fontclass.MenuFont);
+                                Fontclass.drawMenuString(canvas, gp, "THE LORD'S, England", w / 2 + 3, 245, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
                                 break;
                             case 2:
-                                Fontclass.drawMenuString(canvas, gp, "EDEN GARDENS, Kolkata", w / 2 + 3, 245, 20, 0, Fontclass.MenuFont);
+                                Fontclass.drawMenuString(canvas, gp, "EDEN GARDENS, Kolkata", w / 2 + 3, 245, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
                                 break;
                         }
-                        Fontclass.drawMenuString(canvas, gp, "Target - " + targetScore[mitem] + " Runs in " + totalOvers[mitem] + " Overs", w / 2 + 3, 265, 20, 0, Fontclass.MenuFont);
+                        Fontclass.drawMenuString(canvas, gp, "Target - " + targetScore[mitem] + " Runs in " + totalOvers[mitem] + " Overs", w / 2 + 3, 265, FONT_ALIGN_CENTER, 0, Fontclass.MenuFont);
                         canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                     }
                     if (gc % 10 < 8) {
-                        fp.drawString(canvas, gp, "Tap On Stadium to Select", w / 2 - 5, h * 15 / 16, 20, false);
+                        fp.drawString(canvas, gp, "Tap On Stadium to Select", w / 2 - 5, h * 15 / 16, FONT_ALIGN_CENTER, false);
                         canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                     }
                 } catch (Exception ex) {
@@ -3539,7 +3539,7 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         if (AxeGooglyCricket.girlId[mitem] == mitem) {
                             canvas.drawBitmap(galleryGirls[mitem], 44, 47, null);
                         } else {
-                            fp.drawString(canvas, gp, girlsInfo[mitem / 2][0] + "", w / 2, h * 3 / 4, 20, false);
+                            fp.drawString(canvas, gp, girlsInfo[mitem / 2][0] + "", w / 2, h * 3 / 4, FONT_ALIGN_CENTER, false);
                         }
                         canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                         // The 22 slots share 11 dot positions 20 px apart, so slots 1 and 12 both
@@ -3665,10 +3665,10 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         canvas.drawBitmap(gameWin, w / 2 - gameWin.getWidth() / 2, (h * 7 / 32) - gameWin.getHeight() / 2, null);
                         canvas.drawBitmap(gameWinLoseBottle, w / 2 - gameWinLoseBottle.getWidth() / 2, h / 2 - gameWinLoseBottle.getHeight() / 2, null);
                         canvas.drawBitmap(textWindowPopup, w / 2 - textWindowPopup.getWidth() / 2, h * 21 / 32 + 1, null);
-                        fp.drawString(canvas, gp, "How about second", w / 2, h * 23 / 32, 20, false);
-                        fp.drawString(canvas, gp, "innings in my room?", w / 2 - 10, (h * 23 / 32) + 20, 20, false);
+                        fp.drawString(canvas, gp, "How about second", w / 2, h * 23 / 32, FONT_ALIGN_CENTER, false);
+                        fp.drawString(canvas, gp, "innings in my room?", w / 2 - 10, (h * 23 / 32) + 20, FONT_ALIGN_CENTER, false);
                         if (gc % 10 < 8) {
-                            fp.drawString(canvas, gp, "Tap to Continue", w / 2, h * 29 / 32, 20, false);
+                            fp.drawString(canvas, gp, "Tap to Continue", w / 2, h * 29 / 32, FONT_ALIGN_CENTER, false);
                         }
                         canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                     }
@@ -3708,11 +3708,11 @@ public class MainCanvas_240x320 extends View implements View.OnTouchListener, Co
                         canvas.drawBitmap(gameLose, w / 2 - gameLose.getWidth() / 2, (h * 7 / 32) - gameLose.getHeight() / 2, null);
                         canvas.drawBitmap(gameWinLoseBottle, w / 2 - gameWinLoseBottle.getWidth() / 2, h / 2 - gameWinLoseBottle.getHeight() / 2, null);
                         canvas.drawBitmap(textWindowPopup, w / 2 - textWindowPopup.getWidth() / 2, h * 21 / 32 + 1, null);
-                        fp.drawString(canvas, gp, "Get some practice", w / 2 - 5, (h * 22 / 32) + 1, 20, false);
-                        fp.drawString(canvas, gp, "before you play a", w / 2 - 5, (h * 22 / 32) + 20, 20, false);
-                        fp.drawString(canvas, gp, "match like this.", w / 2 - 5, (h * 22 / 32) + 39, 20, false);
+                        fp.drawString(canvas, gp, "Get some practice", w / 2 - 5, (h * 22 / 32) + 1, FONT_ALIGN_CENTER, false);
+                        fp.drawString(canvas, gp, "before you play a", w / 2 - 5, (h * 22 / 32) + 20, FONT_ALIGN_CENTER, false);
+                        fp.drawString(canvas, gp, "match like this.", w / 2 - 5, (h * 22 / 32) + 39, FONT_ALIGN_CENTER, false);
                         if (gc % 10 < 8) {
-                            fp.drawString(canvas, gp, "Tap to Continue", w / 2, h * 29 / 32, 20, false);
+                            fp.drawString(canvas, gp, "Tap to Continue", w / 2, h * 29 / 32, FONT_ALIGN_CENTER, false);
                         }
                         canvas.clipRect(0, 0, w, h, Region.Op.REPLACE);
                     }
